@@ -19,6 +19,7 @@ import com.example.health.tracker.databinding.FragmentHomeBinding
 import com.example.health.tracker.ui.home.adapter.HomeItemAdapter
 import com.example.health.tracker.ui.home.adapter.HomeItemCallback
 import com.example.health.tracker.utils.DialogUtils
+import com.example.health.tracker.utils.DialogUtils.exitDialog
 import com.example.health.tracker.utils.SharedPref
 import com.example.health.tracker.utils.analytics
 import com.example.health.tracker.utils.setSafeOnClickListener
@@ -88,7 +89,7 @@ class HomeFragment : Fragment(), HomeItemCallback {
             override fun handleOnBackPressed() {
                 // Back asks for confirmation. Once confirmed, this activity and the ones below it
                 // in the task are finished.
-                DialogUtils.exitDialog(requireContext()) {
+                requireContext().exitDialog() {
                     if (it) {
                         requireActivity().finishAffinity()
                     }
@@ -105,10 +106,10 @@ class HomeFragment : Fragment(), HomeItemCallback {
             layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
         }
         // Tiles come from ConstantData, not from the database.
-        homeItemAdapter.submitList(ConstantData.getDashboardItems())
+        homeItemAdapter.submitList(ConstantData.dashboardItems)
 
         binding.llWaterReminder.setSafeOnClickListener {
-            analytics(requireContext(), "WaterReminderClick")
+            requireContext().analytics("WaterReminderClick")
             findNavController().navigate(R.id.action_homeFragment_to_waterReminderFragment)
         }
 
@@ -122,10 +123,10 @@ class HomeFragment : Fragment(), HomeItemCallback {
      */
     override fun itemClicked(item: Int) {
         if (item == R.string.settings) {
-            analytics(requireContext(), "SettingsClicked")
+            requireContext().analytics("SettingsClicked")
             findNavController().navigate(R.id.action_homeFragment_to_settingsFragment)
         } else if (item == R.string.weight_bmi) {
-            analytics(requireContext(), "WeightAndBMIClick")
+            requireContext().analytics("WeightAndBMIClick")
             findNavController().navigate(R.id.action_homeFragment_to_weightAndBMIFragment)
         }
     }

@@ -74,7 +74,7 @@ class SecondActivity : AppCompatActivity() {
             lifecycleScope.launch(Dispatchers.IO) {
                 reminders.forEach { reminder ->
                     ApplicationDatabase.getDatabase(this@SecondActivity)
-                        .waterReminderDao
+                        .getWaterReminderDao()
                         .insertWaterReminder(reminder)
                 }
 

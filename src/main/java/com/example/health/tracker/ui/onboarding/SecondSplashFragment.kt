@@ -90,7 +90,7 @@ class SecondSplashFragment : Fragment() {
             lifecycleScope.launch(Dispatchers.IO) {
                 reminders.forEach { reminder ->
                     ApplicationDatabase.getDatabase(requireContext())
-                        .waterReminderDao
+                        .getWaterReminderDao()
                         .insertWaterReminder(reminder)
                 }
             }

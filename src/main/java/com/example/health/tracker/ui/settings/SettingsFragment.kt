@@ -9,6 +9,9 @@ import androidx.navigation.fragment.findNavController
 import com.example.health.tracker.R
 import com.example.health.tracker.databinding.FragmentSettingsBinding
 import com.example.health.tracker.utils.DialogUtils
+import com.example.health.tracker.utils.DialogUtils.moreApp
+import com.example.health.tracker.utils.DialogUtils.privacyPolicy
+import com.example.health.tracker.utils.DialogUtils.rateUs
 import com.example.health.tracker.utils.SharedPref
 import com.example.health.tracker.utils.setSafeOnClickListener
 
@@ -35,19 +38,19 @@ class SettingsFragment : Fragment() {
         binding.clProfile.setSafeOnClickListener { findNavController().navigate(R.id.profileFragment) }
         binding.clLanguage.setSafeOnClickListener { findNavController().navigate(R.id.languageFragment) }
         // requireActivity() throws if the fragment is detached when the click arrives.
-        binding.clRateUs.setSafeOnClickListener { DialogUtils.rateUs(requireActivity()) }
+        binding.clRateUs.setSafeOnClickListener { requireActivity().rateUs() }
         // Each toggle is saved at once, with no separate save step.
         binding.notificationEnable.setOnCheckedChangeListener { _, isChecked ->
             SharedPref.putBoolean("ENABLE_NOTIFICATION", isChecked)
         }
         binding.clPrivacyPolicy.setSafeOnClickListener {
-            DialogUtils.privacyPolicy(requireActivity())
+            requireActivity().privacyPolicy()
         }
         binding.clReminder.setSafeOnClickListener {
             findNavController().navigate(R.id.remindersForWaterFragment)
         }
         binding.clMoreApps.setSafeOnClickListener {
-            DialogUtils.moreApp(requireActivity())
+            requireActivity().moreApp()
         }
     }
 }

@@ -23,6 +23,9 @@ import com.example.health.tracker.database.entities.WaterQuantityEntry
 import com.example.health.tracker.databinding.FragmentWaterReminderBinding
 import com.example.health.tracker.reminderutils.WaterReminderScheduler
 import com.example.health.tracker.utils.DialogUtils
+import com.example.health.tracker.utils.DialogUtils.alarmAndReminderPermission
+import com.example.health.tracker.utils.DialogUtils.editWaterGoal
+import com.example.health.tracker.utils.DialogUtils.waterQuantitySelector
 import com.example.health.tracker.utils.SharedPref
 import com.example.health.tracker.utils.setSafeOnClickListener
 import org.joda.time.DateTime
@@ -227,7 +230,7 @@ class WaterReminderFragment : Fragment() {
             // opens the system screen for this package instead of navigating.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if(!waterReminder.canBeExact() )  {
-                    DialogUtils.alarmAndReminderPermission(requireContext()){
+                    requireContext().alarmAndReminderPermission(){
                         val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
                         intent.data = Uri.parse("package:" + requireContext().packageName)
                         startActivity(intent)
@@ -260,7 +263,7 @@ class WaterReminderFragment : Fragment() {
 
             Log.d( "checkCurrentValue","initUI: $sortedList")
 
-            DialogUtils.waterQuantitySelector(requireContext(), ozItemList, mlItemList) {
+            requireContext().waterQuantitySelector(ozItemList, mlItemList) {
                 viewModel.updateSelectedQuantity(requireContext(), it)
             }
         }
@@ -279,7 +282,7 @@ class WaterReminderFragment : Fragment() {
             }
         }
         binding.ivEditGoal.setSafeOnClickListener {
-            DialogUtils.editWaterGoal(requireContext()){
+            requireContext().editWaterGoal(){
                 dailyWaterGoal = when(SharedPref.getString( "WATER_UNIT", "ml")) {
                     "ml" ->  it.toFloat()
                     else -> it.toFloat() * 29.6f

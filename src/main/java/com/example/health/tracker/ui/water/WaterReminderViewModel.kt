@@ -38,7 +38,7 @@ class WaterReminderViewModel : ViewModel() {
     fun getWaterQuantity(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
             val items =
-                ApplicationDatabase.getDatabase(context).waterReminderDao.getAllWaterQuantityItems()
+                ApplicationDatabase.getDatabase(context).getWaterReminderDao().getAllWaterQuantityItems()
             if (items.isNotEmpty()) {
                 val selectedItem = items.first {
                     it.isSelected
@@ -57,7 +57,7 @@ class WaterReminderViewModel : ViewModel() {
 
         viewModelScope.launch(Dispatchers.IO) {
             val waterHistory =
-                ApplicationDatabase.getDatabase(context).waterReminderDao.getAllWaterInTake()
+                ApplicationDatabase.getDatabase(context).getWaterReminderDao().getAllWaterInTake()
             if (waterHistory.isNotEmpty()) {
                 _waterIntakeHistory.postValue(waterHistory)
             }
@@ -70,7 +70,7 @@ class WaterReminderViewModel : ViewModel() {
             // if they store their date in the same form.
             val currentDateTime = DateTime.now()
             val todayEntries =
-                ApplicationDatabase.getDatabase(context).waterReminderDao.getCurrentDateEntries("${currentDateTime.monthOfYear}-${currentDateTime.dayOfMonth}-${currentDateTime.year}")
+                ApplicationDatabase.getDatabase(context).getWaterReminderDao().getCurrentDateEntries("${currentDateTime.monthOfYear}-${currentDateTime.dayOfMonth}-${currentDateTime.year}")
 
             if (todayEntries.isNotEmpty()) {
                 // Sort entries by cups and update LiveData
@@ -86,7 +86,7 @@ class WaterReminderViewModel : ViewModel() {
     fun insertWaterIntakeEntry(context: Context,entry: WaterInTakeEntry) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            ApplicationDatabase.getDatabase(context).waterReminderDao.insertWaterInTake(entry)
+            ApplicationDatabase.getDatabase(context).getWaterReminderDao().insertWaterInTake(entry)
         }
     }
 
@@ -95,13 +95,13 @@ class WaterReminderViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val currentDateTime = DateTime.now()
             val todayEntries =
-                ApplicationDatabase.getDatabase(context).waterReminderDao.getCurrentDateEntries("${currentDateTime.monthOfYear}-${currentDateTime.dayOfMonth}-${currentDateTime.year}")
+                ApplicationDatabase.getDatabase(context).getWaterReminderDao().getCurrentDateEntries("${currentDateTime.monthOfYear}-${currentDateTime.dayOfMonth}-${currentDateTime.year}")
             if (todayEntries.isNotEmpty()) {
                 // The entry with the most cups is treated as the latest one and removed, matched
                 // by cups, date and time.
                 val sortedEntries = todayEntries.sortedBy { it.cups }
                 val lastEntry = sortedEntries.last()
-                ApplicationDatabase.getDatabase(context).waterReminderDao.deleteWaterInTake(
+                ApplicationDatabase.getDatabase(context).getWaterReminderDao().deleteWaterInTake(
                     lastEntry.cups,
                     lastEntry.date,
                     lastEntry.time
@@ -117,12 +117,12 @@ class WaterReminderViewModel : ViewModel() {
             // The old selection is cleared before the new one is set, so only one row stays
             // selected. If nothing has been loaded yet, no row is cleared.
             _waterQuantitySelected.value?.let {
-                ApplicationDatabase.getDatabase(context).waterReminderDao.updateWaterQuantity(
+                ApplicationDatabase.getDatabase(context).getWaterReminderDao().updateWaterQuantity(
                     false,
                     it.title
                 )
             }
-            ApplicationDatabase.getDatabase(context).waterReminderDao.updateWaterQuantity(
+            ApplicationDatabase.getDatabase(context).getWaterReminderDao().updateWaterQuantity(
                 true,
                 newQuantity.title
             )
@@ -132,7 +132,7 @@ class WaterReminderViewModel : ViewModel() {
 
     fun getAllReminders(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
-            val allReminders = ApplicationDatabase.getDatabase(context).waterReminderDao.getAllWaterReminders()
+            val allReminders = ApplicationDatabase.getDatabase(context).getWaterReminderDao().getAllWaterReminders()
             // An empty result is not posted, so scheduleActiveAlarms then finds nothing to
             // schedule.
             if (allReminders.isNotEmpty())
@@ -143,7 +143,7 @@ class WaterReminderViewModel : ViewModel() {
     fun updateWaterReminder(context: Context, reminder: WaterReminder,isReminder: Boolean){
         viewModelScope.launch(Dispatchers.IO) {
             val scheduleReminder = WaterReminderScheduler(context)
-            ApplicationDatabase.getDatabase(context).waterReminderDao.updateWaterReminder(isReminder,reminder.id)
+            ApplicationDatabase.getDatabase(context).getWaterReminderDao().updateWaterReminder(isReminder,reminder.id)
             if (isReminder)
                 {
                     // The flag is set on the passed object so that the scheduler sees the new

@@ -13,6 +13,7 @@ import com.example.health.tracker.R
 import com.example.health.tracker.database.entities.WeightEntry
 import com.example.health.tracker.databinding.FragmentAddWeightHeightBinding
 import com.example.health.tracker.utils.DialogUtils
+import com.example.health.tracker.utils.DialogUtils.savedDialog
 import com.example.health.tracker.utils.SharedPref
 import com.example.health.tracker.utils.hide
 import com.example.health.tracker.utils.setSafeOnClickListener
@@ -170,7 +171,7 @@ class AddWeightHeightFragment : Fragment() {
                 viewModel.insertWeightItem(requireContext(), weightEntry)
                 // Navigating back happens in the dialog callback, after the insert has been
                 // requested.
-                DialogUtils.savedDialog(requireContext()) {
+                requireContext().savedDialog() {
                     findNavController().navigateUp()
                 }
             }

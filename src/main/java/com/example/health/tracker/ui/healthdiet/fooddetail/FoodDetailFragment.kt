@@ -41,7 +41,7 @@ class FoodDetailFragment : Fragment() {
         viewModel.selectedFoodItem.observe(viewLifecycleOwner) {
             foodItem = it
 
-            val bitmap = getBitmapFromAsset(requireContext(), it.image)
+            val bitmap = requireContext().getBitmapFromAsset(it.image)
 
             binding.tvFoodTitle.text = it.name
             binding.tvCaloriesCount.text = it.calorie

@@ -27,7 +27,7 @@ class FoodItemViewHolder(
         // Decode the asset image off the main thread, then display it on the main thread
         CoroutineScope(Dispatchers.IO).launch {
             // Reading the asset blocks, so it runs on IO.
-            val bitmap = getBitmapFromAsset(binding.root.context, foodItem.image)
+            val bitmap = binding.root.context.getBitmapFromAsset(foodItem.image)
 
             // Glide requests and ImageView updates must start on the main thread.
             withContext(Dispatchers.Main) {

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.example.health.tracker.databinding.FragmentProfileBinding
 import com.example.health.tracker.utils.DialogUtils
+import com.example.health.tracker.utils.DialogUtils.savedDialog
 import com.example.health.tracker.utils.SharedPref
 import com.example.health.tracker.utils.hide
 import com.example.health.tracker.utils.setSafeOnClickListener
@@ -105,7 +106,7 @@ class ProfileFragment : Fragment() {
                 SharedPref.putFloat("SELECTED_HEIGHT", height)
 
                 // The screen closes only after the dialog's callback runs.
-                DialogUtils.savedDialog(requireContext()) {
+                requireContext().savedDialog() {
                     findNavController().navigateUp()
                 }
             }

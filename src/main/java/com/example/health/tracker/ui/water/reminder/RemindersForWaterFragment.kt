@@ -19,6 +19,7 @@ import com.example.health.tracker.ui.water.WaterReminderViewModel
 import com.example.health.tracker.ui.water.reminder.adapter.WaterReminderAdapter
 import com.example.health.tracker.ui.water.reminder.adapter.WaterReminderItemCallback
 import com.example.health.tracker.utils.DialogUtils
+import com.example.health.tracker.utils.DialogUtils.notificationPermission
 import com.example.health.tracker.utils.onOpenSettings
 import com.example.health.tracker.utils.setSafeOnClickListener
 import com.permissionx.guolindev.PermissionX
@@ -76,7 +77,7 @@ class RemindersForWaterFragment : Fragment(), WaterReminderItemCallback {
                     Manifest.permission.POST_NOTIFICATIONS
                 )
                 .onForwardToSettings{ _, _ ->
-                    DialogUtils.notificationPermission(requireContext()) {
+                    requireContext().notificationPermission() {
                         requireActivity().onOpenSettings(goToSettings)
                     }
                 }

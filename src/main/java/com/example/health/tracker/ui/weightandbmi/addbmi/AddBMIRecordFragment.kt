@@ -13,6 +13,7 @@ import com.example.health.tracker.database.entities.BMIEntry
 import com.example.health.tracker.databinding.FragmentAddBMIRecordBinding
 import com.example.health.tracker.ui.weightandbmi.WeightBMIViewModel
 import com.example.health.tracker.utils.DialogUtils
+import com.example.health.tracker.utils.DialogUtils.savedDialog
 import com.example.health.tracker.utils.SharedPref
 import com.example.health.tracker.utils.capitalizeWords
 import com.example.health.tracker.utils.hide
@@ -108,7 +109,7 @@ class AddBMIRecordFragment : Fragment() {
             )
             // Navigation back happens only from the dialog's callback, after the record is
             // submitted.
-            DialogUtils.savedDialog(requireContext()) {
+            requireContext().savedDialog() {
                 findNavController().navigateUp()
             }
         }

@@ -1,0 +1,13 @@
+package com.example.health.tracker
+
+import android.app.Application
+import com.example.health.tracker.utils.SharedPref
+
+class HealthTrackerApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Every screen reads SharedPref, so it is opened before the first activity starts.
+        SharedPref.initPref(this)
+    }
+}

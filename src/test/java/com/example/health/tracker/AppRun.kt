@@ -1,0 +1,116 @@
+package com.example.health.tracker
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Runs the app as a user starts it, under Robolectric: the manifest's LAUNCHER activity, then each
+ * activity that the open one starts. Each screen (the activity and its visible fragments) is printed
+ * with the texts it shows when it is left, and at the end.
+ */
+class AppRun(private val print: Boolean = true) {
+
+    var activity: Activity? = null
+        private set
+    private var screen = ""
+    private var texts = listOf<String>()
+
+    fun launch(): AppRun {
+        val app = RuntimeEnvironment.getApplication()
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return this
+    }
+
+    /** Lets the clock run for up to [seconds], following the activities that get started. */
+    fun run(seconds: Long, until: (Activity) -> Boolean = { false }): AppRun {
+        repeat((seconds * 4).toInt()) {
+            step()
+            if (until(activity!!)) return this
+        }
+        return this
+    }
+
+    /** One quarter second of the main looper, with time for background work to land. */
+    fun step() {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        val current = activity!!
+        val next = shadowOf(current).nextStartedActivity
+        if (next != null) {
+            open(next)
+        } else if (current.isFinishing) {
+            report()
+        } else {
+            look()
+        }
+    }
+
+    fun finish() = report()
+
+    private fun open(intent: Intent) {
+        activity?.let { if (!it.isFinishing) it.finish() }
+        look()
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        activity = Robolectric.buildActivity(cls, intent).setup().get()
+        look()
+    }
+
+    private fun look() {
+        val current = activity ?: return
+        val name = screenName(current)
+        if (name != screen) report()
+        screen = name
+        texts = shownTexts(current.window.decorView)
+    }
+
+    private fun report() {
+        if (screen.isNotEmpty() && print) {
+            println("== $screen")
+            texts.forEach { println("   $it") }
+        }
+        screen = ""
+    }
+
+    companion object {
+        fun screenName(activity: Activity): String {
+            val fragments = mutableListOf<String>()
+            fun walk(list: List<Fragment>) = list.forEach {
+                if (it.isVisible && it.view != null) {
+                    if (it.javaClass.name.startsWith("com.")) fragments += it.javaClass.simpleName
+                    walkChildren(it, fragments)
+                }
+            }
+            (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.let { walk(it) }
+            return (listOf(activity.javaClass.simpleName) + fragments).joinToString(" > ")
+        }
+
+        private fun walkChildren(parent: Fragment, into: MutableList<String>) {
+            parent.childFragmentManager.fragments.filter { it.isVisible && it.view != null }.forEach {
+                if (it.javaClass.name.startsWith("com.")) into += it.javaClass.simpleName
+                walkChildren(it, into)
+            }
+        }
+
+        /** The non-empty texts of the shown TextViews under [view], in layout order. */
+        fun shownTexts(view: View): List<String> {
+            val out = mutableListOf<String>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(view)
+            return out
+        }
+    }
+}
