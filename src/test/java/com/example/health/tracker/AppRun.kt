@@ -114,3 +114,6 @@ class AppRun(private val print: Boolean = true) {
         }
     }
 }
+
+/** Runs [block] on a worker thread, as the app's own database reads run. */
+fun <T> offMain(block: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().submit(block).get()

@@ -23,7 +23,7 @@ class StartTest {
         run.run(10) { status.text == second.getString(R.string.ready_to_go) }
         run.step() // the last letter lands one tick after the status changes
         assertEquals(second.getString(R.string.track_your_health), second.findViewById<TextView>(R.id.tv_heading).text.toString())
-        assertEquals(6, ApplicationDatabase.getDatabase(second).getWaterReminderDao().getAllWaterReminders().size)
+        assertEquals(6, offMain { ApplicationDatabase.getDatabase(second).getWaterReminderDao().getAllWaterReminders().size })
 
         val main = run.run(10) { it is MainActivity }.activity as MainActivity
         run.run(1)
