@@ -9,7 +9,11 @@
 3. Writes R classes for the library packages (each AAR's R.txt names, linked values) and compiles them
    into target/classes; packages that ship their own R.java keep it.
 4. Writes com/android/tools/test_config.properties so Robolectric loads the linked resources.
+5. Makes the parcelize compiler plugin loadable by kotlin-maven-plugin: the published jar is built
+   for kotlin-compiler-embeddable (IntelliJ classes moved under org/jetbrains/kotlin/); the Maven
+   plugin runs the plain kotlin-compiler, so those references are moved back.
 """
+import struct
 import glob
 import os
 import re
@@ -261,6 +265,33 @@ def test_config(man):
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
+def unshade(src, dst):
+    """Copies a jar, turning org/jetbrains/kotlin/com/intellij back into com/intellij in each class's
+    constant pool."""
+    old, new = b'org/jetbrains/kotlin/com/intellij', b'com/intellij'
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4,
+             18: 4, 19: 2, 20: 2}
+    with zipfile.ZipFile(src) as zin, zipfile.ZipFile(dst, 'w', zipfile.ZIP_DEFLATED) as zout:
+        for item in zin.infolist():
+            data = zin.read(item.filename)
+            if item.filename.endswith('.class'):
+                count = struct.unpack('>H', data[8:10])[0]
+                out, i, slot = [data[:10]], 10, 1
+                while slot < count:
+                    tag = data[i]
+                    if tag == 1:
+                        n = struct.unpack('>H', data[i + 1:i + 3])[0]
+                        text = data[i + 3:i + 3 + n].replace(old, new)
+                        out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
+                        i += 3 + n
+                    else:
+                        out.append(data[i:i + 1 + sizes[tag]])
+                        i += 1 + sizes[tag]
+                    slot += 2 if tag in (5, 6) else 1
+                data = b''.join(out) + data[i:]
+            zout.writestr(item, data)
+
+
 def main():
     os.makedirs(WORK, exist_ok=True)
     os.makedirs(CLASSES, exist_ok=True)
@@ -270,6 +301,8 @@ def main():
     rtxt = link(flats, man)
     write_library_r(aars, rtxt)
     test_config(man)
+    unshade(glob.glob(os.path.join(T, 'plugins', 'kotlin-parcelize-compiler-*.jar'))[0],
+            os.path.join(WORK, 'parcelize-compiler.jar'))
 
 
 main()
