@@ -229,6 +229,7 @@ def write_library_r(aars, rtxt):
         if pkg in own:
             continue
         packages.setdefault(pkg, set()).update(k for k in parse_rtxt(r))
+    packages['com.ads.control'] = set(linked)  # the ads helper's sources name the app's resources
     files = []
     for pkg, keys in sorted(packages.items()):
         by_type = {}

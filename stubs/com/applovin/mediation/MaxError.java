@@ -1,0 +1,8 @@
+/* Stand-in for the AppLovin MAX SDK, which is not rebuilt: loads report no fill (README, Stand-ins). */
+package com.applovin.mediation;
+
+public interface MaxError {
+    int getCode();
+
+    String getMessage();
+}
