@@ -7,7 +7,7 @@ import com.ads.control.manager.DismissAdFullScreenListener
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
- * Keeps the AdMob full-screen ads on screen. If AdMob's ad activity closes without the dismiss
+ * Keeps track of the AdMob full-screen ads on screen. If AdMob's ad activity closes without the dismiss
  * callback reaching its listener, this sends the listener's dismissal itself, so the flow goes on.
  */
 object AdmobTrackerDismissAdFullScreenManager : Application.ActivityLifecycleCallbacks {
