@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
 
     @Test
-    fun launcherTypesTitleSeedsRemindersAndOpensHome() {
+    fun firstRunTypesTitleSeedsRemindersSkipsOnboardingToHomeLaterRunsOpenHome() {
         val run = AppRun(print = false).launch()
         val second = run.activity as SecondActivity
         val status = second.findViewById<TextView>(R.id.tv_status)
@@ -27,6 +27,11 @@ class StartTest {
 
         val main = run.run(10) { it is MainActivity }.activity as MainActivity
         run.run(1)
+        assertEquals("MainActivity > OnBoardingViewPagerFragment > FirstScreenFragment", AppRun.screenName(main))
+        main.findViewById<View>(R.id.tv_skip).performClick()
+        run.step()
+        assertEquals("MainActivity > SecondSplashFragment", AppRun.screenName(main))
+        run.run(6) { AppRun.screenName(main) == "MainActivity > HomeFragment" }
         assertEquals("MainActivity > HomeFragment", AppRun.screenName(main))
         val tiles = main.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(2, tiles.adapter!!.itemCount)
@@ -34,5 +39,9 @@ class StartTest {
         assertTrue(texts.toString(), texts.containsAll(listOf(main.getString(R.string.weight_bmi), main.getString(R.string.settings))))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottom_nav).visibility)
         assertEquals(main.getColor(R.color.electric_blue), main.findViewById<TextView>(R.id.bn_tv_home).currentTextColor)
+
+        // The onboarding and the second splash are for the first run only.
+        val next = AppRun(print = false).launch().run(10) { it is MainActivity }.run(1).activity!!
+        assertEquals("MainActivity > HomeFragment", AppRun.screenName(next))
     }
 }

@@ -7,7 +7,9 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.example.health.tracker.R
 import com.example.health.tracker.databinding.ActivityMainBinding
+import com.example.health.tracker.utils.Constants.DATA_COLLECTED
 import com.example.health.tracker.utils.Constants.WATER_REMINDER
+import com.example.health.tracker.utils.SharedPref
 import com.example.health.tracker.utils.homeActive
 import com.example.health.tracker.utils.setSafeOnClickListener
 import com.example.health.tracker.utils.settingsActive
@@ -44,6 +46,8 @@ class MainActivity : AppCompatActivity() {
         binding.llChallenges.setSafeOnClickListener { openTab(R.id.waterReminderFragment) }
         binding.llSettings.setSafeOnClickListener { openTab(R.id.settingsFragment) }
 
+        // First run (nothing collected yet): the onboarding pages, then the second splash, then home.
+        if (savedInstanceState == null && !SharedPref.getBoolean(DATA_COLLECTED)) navController.navigate(R.id.onBoardingViewPagerFragment)
         if (savedInstanceState == null) openWaterReminder(intent)
     }
 

@@ -193,21 +193,21 @@ class OnBoardingViewPagerFragment : Fragment(), FullScreenNativeAdFragment.OnCro
 
         binding.ivNext.setSafeOnClickListener {
             requireContext().analytics("OnboardingNextClick")
-            // With three pages, next moves 0→1→2 and navigates home from index 2. With no adapter
-            // the count is 0, so it navigates home at once.
+            // With three pages, next moves 0→1→2 and goes on to the second splash (then home) from
+            // index 2. With no adapter the count is 0, so it goes on at once.
             if (binding.viewPager.currentItem < (binding.viewPager.adapter?.itemCount
                     ?: 0) - 1
             ) {
                 binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
             } else {
-                findNavController().navigate(R.id.homeFragment)
+                findNavController().navigate(R.id.secondSplashFragment)
             }
         }
 
         // Skip leaves from any page without changing the current item.
         binding.tvSkip.setSafeOnClickListener {
             requireContext().analytics("OnboardingSkipClick")
-            findNavController().navigate(R.id.homeFragment)
+            findNavController().navigate(R.id.secondSplashFragment)
         }
 
         return binding.root

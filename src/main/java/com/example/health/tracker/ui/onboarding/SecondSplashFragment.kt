@@ -57,6 +57,7 @@ class SecondSplashFragment : Fragment() {
                 Handler(Looper.getMainLooper()).postDelayed({
 
                     Log.e("SecondSplash", "onViewCreated: handler")
+                    SharedPref.putBoolean("DATA_COLLECTED", true) // the first run ends here
                     findNavController().navigate(R.id.homeFragment)
 
                 }, 2500) // Timer duration

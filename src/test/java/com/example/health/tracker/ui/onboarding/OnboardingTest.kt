@@ -1,0 +1,56 @@
+package com.example.health.tracker.ui.onboarding
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
+import com.example.health.tracker.AppRun
+import com.example.health.tracker.R
+import com.example.health.tracker.activities.MainActivity
+import com.example.health.tracker.database.ApplicationDatabase
+import com.example.health.tracker.offMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+
+    @Test
+    fun firstRunPagesWithNextAndTheAdCrossSeedsDefaultsThenSplashOpensHome() {
+        val run = AppRun(print = false).launch()
+        val main = run.run(10) { it is MainActivity }.activity as MainActivity
+        run.run(1)
+        val pager = main.findViewById<ViewPager2>(R.id.view_pager)
+        val controls = listOf(R.id.dots, R.id.tv_skip, R.id.box, R.id.iv_next).map { main.findViewById<View>(it) }
+        assertEquals("MainActivity > OnBoardingViewPagerFragment > FirstScreenFragment", AppRun.screenName(main))
+        assertEquals(3, (main.findViewById<ViewGroup>(R.id.dots).getChildAt(0) as ViewGroup).childCount) // a dot a page
+
+        main.findViewById<View>(R.id.iv_next).performClick(); run.run(1)
+        assertEquals(1, pager.currentItem)
+        assertTrue(AppRun.screenName(main).contains("SecondScreenFragment > FullScreenNativeAdFragment"))
+        assertEquals(listOf(View.GONE), controls.map { it.visibility }.distinct())
+
+        main.findViewById<View>(R.id.iv_cross).performClick(); run.run(1)
+        assertEquals(2, pager.currentItem)
+        assertEquals(listOf(View.VISIBLE), controls.map { it.visibility }.distinct())
+
+        main.findViewById<View>(R.id.iv_next).performClick(); run.run(1)
+        assertEquals("MainActivity > SecondSplashFragment", AppRun.screenName(main))
+        run.run(6) { AppRun.screenName(main) == "MainActivity > HomeFragment" }
+        assertEquals("MainActivity > HomeFragment", AppRun.screenName(main))
+
+        val db = ApplicationDatabase.getDatabase(main)
+        val statuses = offMain { db.getBloodSugarDao().getAllBloodSugarStatus() }
+        assertEquals(listOf("DEFAULT"), statuses.filter { it.isSelected }.map { it.type })
+        assertEquals(8, statuses.size)
+        val goals = offMain { db.getStepCounterDao().getAllStepGoalEntries() }
+        assertEquals(listOf(2000L, 4000L, 6000L, 8000L, 10000L, 12000L), goals.map { it.stepTarget }.sorted())
+        assertEquals(listOf(2000L), goals.filter { it.isSelected }.map { it.stepTarget })
+        assertEquals(10, offMain { db.getWaterReminderDao().getAllWaterQuantityItems().size })
+
+        assertEquals(null, Navigation.findNavController(main, R.id.frame_layout).previousBackStackEntry)
+    }
+}
