@@ -3,7 +3,7 @@ package com.example.health.tracker
 import android.app.Application
 import com.example.health.tracker.utils.SharedPref
 
-class HealthTrackerApplication : Application() {
+open class HealthTrackerApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()

@@ -6,21 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.health.tracker.activities.MainActivity
 import com.example.health.tracker.database.ApplicationDatabase
 import com.example.health.tracker.ui.onboarding.SecondActivity
-import com.example.health.tracker.utils.Constants.DATA_COLLECTED
-import com.example.health.tracker.utils.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-
-    // SharedPref keeps the first test's preferences object for the whole JVM: start each test as a first run.
-    @Before
-    fun firstRun() = SharedPref.putBoolean(DATA_COLLECTED, false)
 
     @Test
     fun firstRunTypesTitleSeedsRemindersSkipsOnboardingToHomeLaterRunsOpenHome() {
