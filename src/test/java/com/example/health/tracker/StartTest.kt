@@ -29,7 +29,7 @@ class StartTest {
         run.run(1)
         assertEquals("MainActivity > HomeFragment", AppRun.screenName(main))
         val tiles = main.findViewById<RecyclerView>(R.id.recycler_view)
-        assertEquals(2, tiles.adapter!!.itemCount)
+        assertEquals(3, tiles.adapter!!.itemCount)
         val texts = AppRun.shownTexts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf(main.getString(R.string.weight_bmi), main.getString(R.string.settings))))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottom_nav).visibility)

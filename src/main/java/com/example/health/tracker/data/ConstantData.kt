@@ -19,6 +19,11 @@ object ConstantData {
             icon = R.drawable.settings_ic,
             title = R.string.settings,
             backgroundColor = R.color.pastel_pink
+        ),
+        HomeItem(
+            icon = R.drawable.health_diet,
+            title = R.string.health_diet,
+            backgroundColor = R.color.lavender_mist
         )
     )
 

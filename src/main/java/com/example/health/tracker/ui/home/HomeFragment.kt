@@ -119,7 +119,7 @@ class HomeFragment : Fragment(), HomeItemCallback {
     }
 
     /**
-     * item is the tile's string resource id. Ids other than these two are ignored.
+     * item is the tile's string resource id. Ids other than these are ignored.
      */
     override fun itemClicked(item: Int) {
         if (item == R.string.settings) {
@@ -128,6 +128,8 @@ class HomeFragment : Fragment(), HomeItemCallback {
         } else if (item == R.string.weight_bmi) {
             requireContext().analytics("WeightAndBMIClick")
             findNavController().navigate(R.id.action_homeFragment_to_weightAndBMIFragment)
+        } else if (item == R.string.health_diet) {
+            findNavController().navigate(R.id.action_homeFragment_to_healthDietFragment)
         }
     }
 
