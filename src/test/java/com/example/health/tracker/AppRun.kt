@@ -8,9 +8,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.Duration
 
 /**
@@ -43,8 +48,16 @@ class AppRun(private val print: Boolean = true) {
     /** One quarter second of the main looper, with time for background work to land. */
     fun step() {
         Thread.sleep(20)
+        // Robolectric leaves a dialog's window hidden; a device shows it, and its animations run.
+        ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView?.parent }.forEach {
+            ReflectionHelpers.callInstanceMethod<Any>(it, "dispatchAppVisibility", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        val current = activity!!
+        var current = activity!!
+        if (current.isDestroyed && !current.isFinishing) { // recreated: follow its new instance
+            current = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).first { it.javaClass == current.javaClass }
+            activity = current
+        }
         val next = shadowOf(current).nextStartedActivity
         if (next != null) {
             open(next)

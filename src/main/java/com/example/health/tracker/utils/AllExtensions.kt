@@ -236,7 +236,7 @@ fun Context.shareCSVFile(fileName: String) {
 
 fun Context.setLocale(lang: String) {
     // An empty tag falls back to the device default locale.
-    val myLocale = if (lang == "") Locale.getDefault() else Locale(lang)
+    val myLocale = if (lang == "") Locale.getDefault() else Locale.forLanguageTag(lang)
     val res: Resources = resources
     val dm: DisplayMetrics = res.displayMetrics
     val conf: Configuration = res.configuration
