@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.health.tracker.activities.MainActivity
 import com.example.health.tracker.database.ApplicationDatabase
 import com.example.health.tracker.ui.onboarding.SecondActivity
+import com.example.health.tracker.utils.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
 
     @Test
-    fun firstRunTypesTitleSeedsRemindersSkipsOnboardingToHomeLaterRunsOpenHome() {
+    fun firstRunTypesTitleSeedsRemindersThenOnboardsLaterRunsOpenHome() {
         val run = AppRun(print = false).launch()
         val second = run.activity as SecondActivity
         val status = second.findViewById<TextView>(R.id.tv_status)
@@ -24,14 +25,11 @@ class StartTest {
         run.step() // the last letter lands one tick after the status changes
         assertEquals(second.getString(R.string.track_your_health), second.findViewById<TextView>(R.id.tv_heading).text.toString())
         assertEquals(6, offMain { ApplicationDatabase.getDatabase(second).getWaterReminderDao().getAllWaterReminders().size })
+        val first = run.run(10) { it is MainActivity }.run(1).activity!!
+        assertEquals("MainActivity > OnBoardingViewPagerFragment > FirstScreenFragment", AppRun.screenName(first))
 
-        val main = run.run(10) { it is MainActivity }.activity as MainActivity
-        run.run(1)
-        assertEquals("MainActivity > OnBoardingViewPagerFragment > FirstScreenFragment", AppRun.screenName(main))
-        main.findViewById<View>(R.id.tv_skip).performClick()
-        run.step()
-        assertEquals("MainActivity > SecondSplashFragment", AppRun.screenName(main))
-        run.run(6) { AppRun.screenName(main) == "MainActivity > HomeFragment" }
+        SharedPref.putBoolean("DATA_COLLECTED", true) // what the first run's language pick stores
+        val main = AppRun(print = false).launch().run(10) { it is MainActivity }.run(1).activity as MainActivity
         assertEquals("MainActivity > HomeFragment", AppRun.screenName(main))
         val tiles = main.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(3, tiles.adapter!!.itemCount)
@@ -39,9 +37,5 @@ class StartTest {
         assertTrue(texts.toString(), texts.containsAll(listOf(main.getString(R.string.weight_bmi), main.getString(R.string.settings))))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottom_nav).visibility)
         assertEquals(main.getColor(R.color.electric_blue), main.findViewById<TextView>(R.id.bn_tv_home).currentTextColor)
-
-        // The onboarding and the second splash are for the first run only.
-        val next = AppRun(print = false).launch().run(10) { it is MainActivity }.run(1).activity!!
-        assertEquals("MainActivity > HomeFragment", AppRun.screenName(next))
     }
 }

@@ -57,8 +57,8 @@ class SecondSplashFragment : Fragment() {
                 Handler(Looper.getMainLooper()).postDelayed({
 
                     Log.e("SecondSplash", "onViewCreated: handler")
-                    SharedPref.putBoolean("DATA_COLLECTED", true) // the first run ends here
-                    findNavController().navigate(R.id.homeFragment)
+                    // A first run goes on to the language pick, whose save ends it.
+                    findNavController().navigate(if (isDataCollected) R.id.homeFragment else R.id.languageFragment)
 
                 }, 2500) // Timer duration
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class OnboardingTest {
 
     @Test
-    fun firstRunPagesWithNextAndTheAdCrossSeedsDefaultsThenSplashOpensHome() {
+    fun firstRunPagesWithNextAndTheAdCrossSeedsDefaultsThenSplashOpensTheLanguagePick() {
         val run = AppRun(print = false).launch()
         val main = run.run(10) { it is MainActivity }.activity as MainActivity
         run.run(1)
@@ -39,8 +39,8 @@ class OnboardingTest {
 
         main.findViewById<View>(R.id.iv_next).performClick(); run.run(1)
         assertEquals("MainActivity > SecondSplashFragment", AppRun.screenName(main))
-        run.run(6) { AppRun.screenName(main) == "MainActivity > HomeFragment" }
-        assertEquals("MainActivity > HomeFragment", AppRun.screenName(main))
+        run.run(6) { AppRun.screenName(main) == "MainActivity > LanguageFragment" }
+        assertEquals("MainActivity > LanguageFragment", AppRun.screenName(main))
 
         val db = ApplicationDatabase.getDatabase(main)
         val statuses = offMain { db.getBloodSugarDao().getAllBloodSugarStatus() }

@@ -3,7 +3,6 @@ package com.example.health.tracker.ui.weightandbmi
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewRootImpl
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
@@ -20,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +50,6 @@ class WeightAndBMITest {
     /** Saves, lets the saved dialog's tick play and waits for the way back to the charts. */
     private fun saveAndReturn(button: Int) {
         click(button)
-        // Robolectric never tells a dialog's window that it is shown, as the window manager would;
-        // until then the Lottie tick waits to start.
-        (ShadowDialog.getLatestDialog().window!!.decorView.parent as ViewRootImpl).dispatchAppVisibility(true)
         run.run(10) { AppRun.screenName(it) == "MainActivity > WeightAndBMIFragment" }
         run.run(1)
         assertEquals("MainActivity > WeightAndBMIFragment", AppRun.screenName(main))
