@@ -2,6 +2,7 @@ package com.example.health.tracker
 
 import android.app.Application
 import com.example.health.tracker.utils.SharedPref
+import com.google.firebase.FirebaseApp
 
 class HealthTrackerApplication : Application() {
 
@@ -9,5 +10,7 @@ class HealthTrackerApplication : Application() {
         super.onCreate()
         // Every screen reads SharedPref, so it is opened before the first activity starts.
         SharedPref.initPref(this)
+        // From the google_* settings in res/values, as the library's init provider would.
+        FirebaseApp.initializeApp(this)
     }
 }
