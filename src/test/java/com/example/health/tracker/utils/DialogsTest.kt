@@ -58,7 +58,7 @@ class DialogsTest {
         val home = main.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.childFragmentManager.fragments.single()
         var date = ""
         home.datePicker { date = it }
-        run.step()
+        home.parentFragmentManager.executePendingTransactions() // shown; its frames (slow to draw here) are not run
         (home.parentFragmentManager.findFragmentByTag("") as MaterialDatePicker<*>)
             .requireView().findViewById<View>(M.id.confirm_button).performClick()
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
@@ -66,8 +66,8 @@ class DialogsTest {
 
         var time = -1 to -1
         home.timePicker { h, m -> time = h to m }
-        run.step()
-        shown().findViewById<View>(M.id.material_timepicker_ok_button).performClick()
+        home.parentFragmentManager.executePendingTransactions()
+        ShadowDialog.getLatestDialog().findViewById<View>(M.id.material_timepicker_ok_button).performClick()
         assertEquals(12 to 0, time)
     }
 }
