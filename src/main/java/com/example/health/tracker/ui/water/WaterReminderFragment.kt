@@ -328,9 +328,9 @@ class WaterReminderFragment : Fragment() {
        return englishNumberFloat
     }
     private fun getDrinkPercentage(currentValue : Int): Float {
-        // Int divided by Float gives float division, so 500 ml against a 2000 ml goal gives 25.0.
-        // Nothing caps the result, so it can exceed 100. A goal of 0 gives Infinity, or NaN when
-        // the intake is also 0.
-        return  (currentValue/dailyWaterGoal * 100)
+        // Scaled before the float division, so 300 ml against a 2000 ml goal gives exactly 15.0
+        // (not 15.000001, which ceil would show as 16). Nothing caps the result, so it can exceed
+        // 100. A goal of 0 gives Infinity, or NaN when the intake is also 0.
+        return  (currentValue * 100 / dailyWaterGoal)
     }
 }
