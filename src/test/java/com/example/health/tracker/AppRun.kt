@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.robolectric.Robolectric
@@ -36,6 +37,17 @@ class AppRun(private val print: Boolean = true) {
         return this
     }
 
+    /** A user's first run to home: the onboarding skipped, the second splash, the first language saved. */
+    fun firstRunToHome(): AppRun {
+        launch().run(20) { screenName(it).contains("OnBoardingViewPagerFragment") }
+        activity!!.findViewById<View>(R.id.tv_skip).performClick()
+        run(10) { screenName(it) == "MainActivity > LanguageFragment" }
+        activity!!.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+        step()
+        activity!!.findViewById<View>(R.id.btn_save).performClick()
+        return run(5) { screenName(it) == "MainActivity > HomeFragment" }
+    }
+
     /** Lets the clock run for up to [seconds], following the activities that get started. */
     fun run(seconds: Long, until: (Activity) -> Boolean = { false }): AppRun {
         repeat((seconds * 4).toInt()) {
@@ -58,8 +70,9 @@ class AppRun(private val print: Boolean = true) {
             current = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).first { it.javaClass == current.javaClass }
             activity = current
         }
+        // An intent without a component leaves the app (the permission prompt, a store page): passed by.
         val next = shadowOf(current).nextStartedActivity
-        if (next != null) {
+        if (next?.component != null) {
             open(next)
         } else if (current.isFinishing) {
             report()

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -61,6 +62,8 @@ class SettingsTest {
 
     @Test
     fun languageSwitchesToFrenchAndBack() {
+        // Notifications allowed: home's prompt ends before the settings path recreates the activity.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         run.launch().run(15) { it is MainActivity }.run(1) // a first run: onboarding, splash, language
         tap(R.id.tv_skip, 0)
         run.run(6) { screen() == "MainActivity > LanguageFragment" }

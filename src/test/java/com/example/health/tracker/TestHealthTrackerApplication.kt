@@ -12,7 +12,10 @@ import com.example.health.tracker.utils.SharedPref
 class TestHealthTrackerApplication : HealthTrackerApplication() {
     override fun onCreate() {
         SharedPref::class.java.getDeclaredField("sharedPref").apply { isAccessible = true }.set(null, null)
-        ApplicationDatabase::class.java.getDeclaredField("database").apply { isAccessible = true }.set(null, null)
+        ApplicationDatabase::class.java.getDeclaredField("database").apply { isAccessible = true }.run {
+            (get(null) as ApplicationDatabase?)?.close()
+            set(null, null)
+        }
         super.onCreate()
     }
 }
