@@ -35,7 +35,7 @@ object VslTemplate4FirstOpenSDK : VslFirstOpenSDKCore() {
     }
 
     override fun saveSystemConfig(systemConfig: SystemConfig) {
-        VslTemplate4PrefsManager.getInstance().setSystemConfig(systemConfig)
+        VslTemplate4PrefsManager.getInstance().systemConfig = systemConfig
     }
 
     override fun startMain(context: Context, extraIntent: Bundle?) {
@@ -56,7 +56,7 @@ object VslTemplate4FirstOpenSDK : VslFirstOpenSDKCore() {
 
         // Written before super.startMain, so the stored value is already false when the core start
         // flow runs.
-        VslTemplate4PrefsManager.getInstance().setCanShowOnboarding(false)
+        VslTemplate4PrefsManager.getInstance().canShowOnboarding = false
         super.startMain(context, extraIntent)
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +57,32 @@ class AppRun(private val print: Boolean = true) {
     }
 
     fun finish() = report()
+
+    /** Taps the shown text (its clickable row or button), as a user does. */
+    fun clickText(text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(activity!!.window.decorView)
+        while (!view!!.isClickable) view = view.parent as View
+        view.performClick()
+        step()
+    }
+
+    fun click(id: Int) {
+        activity!!.findViewById<View>(id).performClick()
+        step()
+    }
+
+    /** Taps the next button of the onboarding page on screen (the resumed one). */
+    fun clickOnboardingNext() {
+        val page = (activity as FragmentActivity).supportFragmentManager.fragments.first { it.isResumed }
+        page.requireView().findViewById<View>(com.elrino.firstopen.R.id.btnNextOnboarding).performClick()
+        step()
+    }
 
     private fun open(intent: Intent) {
         activity?.let { if (!it.isFinishing) it.finish() }
@@ -107,7 +134,10 @@ class AppRun(private val print: Boolean = true) {
             fun walk(v: View) {
                 if (!v.isShown) return
                 if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+                // A ViewPager shows only its current page.
+                if (v is ViewGroup) for (i in 0 until v.childCount) {
+                    if (v !is ViewPager || v.getChildAt(i).left == v.scrollX) walk(v.getChildAt(i))
+                }
             }
             walk(view)
             return out

@@ -3,6 +3,7 @@ package com.example.health.tracker
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.elrino.firstopen.vsltemplate4.data.prefs.VslTemplate4PrefsManager
 import com.example.health.tracker.activities.MainActivity
 import com.example.health.tracker.database.ApplicationDatabase
 import com.example.health.tracker.ui.onboarding.SecondActivity
@@ -17,7 +18,10 @@ class StartTest {
 
     @Test
     fun launcherTypesTitleSeedsRemindersAndOpensHome() {
-        val run = AppRun(print = false).launch()
+        // A returning user: the first-open steps are done, so the splash opens SecondActivity.
+        VslTemplate4PrefsManager.getInstance().canShowLFO = false
+        VslTemplate4PrefsManager.getInstance().canShowOnboarding = false
+        val run = AppRun(print = false).launch().run(20) { it is SecondActivity }
         val second = run.activity as SecondActivity
         val status = second.findViewById<TextView>(R.id.tv_status)
         run.run(10) { status.text == second.getString(R.string.ready_to_go) }

@@ -69,6 +69,11 @@ public class NativeAdHelper {
         });
     }
 
+    /** Whether an ad waits under {@code key} for the next helper of that key. */
+    public static boolean isPreloaded(String key) {
+        return PRELOADED.containsKey(key);
+    }
+
     public StateFlow<AdNativeState> getAdNativeState() {
         return adNativeState;
     }
@@ -144,6 +149,7 @@ public class NativeAdHelper {
                         ad.destroy();
                     } else if (nativeContentView == null && preloadEnabled && preloadKey != null) {
                         PRELOADED.put(preloadKey, loaded);
+                        adNativeState.setValue(new AdNativeState.Loaded(loaded));
                     } else {
                         onLoaded(loaded);
                     }

@@ -3,6 +3,7 @@ package com.elrino.firstopen.core.ads
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.ads.control.ads.AperoAd
+import com.ads.control.ads.showWhenResume
 import com.elrino.firstopen.core.ads.appopenad.AdmobAppOpen
 import com.elrino.firstopen.core.ads.appopenad.AppOpenResult
 import com.elrino.firstopen.core.ads.appopenad.MaxAppOpen

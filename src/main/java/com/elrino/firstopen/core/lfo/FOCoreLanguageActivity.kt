@@ -110,13 +110,13 @@ abstract class FOCoreLanguageActivity<LanguageModel> : CoreFirstOpenActivity() w
         // distinctUntilChanged keeps a selection change from resetting the adapter items.
         uiStateFlow.map { it.listLanguage }.distinctUntilChanged()
             .onEach {
-                adapter.setItems(it)
+                adapter.items = it
             }
             .launchIn(lifecycleScope)
 
         uiStateFlow.map { it.languageSelected }.distinctUntilChanged()
             .onEach {
-                adapter.setItemSelected(it)
+                adapter.itemSelected = it
             }
             .launchIn(lifecycleScope)
     }

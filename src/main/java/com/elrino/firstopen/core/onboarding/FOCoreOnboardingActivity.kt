@@ -82,7 +82,7 @@ abstract class FOCoreOnboardingActivity :
         }
     }
 
-    override fun getChildrenNativeAd(children: FOOnboardingHost.Children): NativeAdHelper {
+    override fun getChildrenNativeAd(children: FOOnboardingHost.Children): NativeAdHelper? {
         // Uses the same index lookup, so it throws for a child that is not hosted here.
         return pagerAdapter.pages[getIndexOfChildren(children)].nativeAdHelper
     }

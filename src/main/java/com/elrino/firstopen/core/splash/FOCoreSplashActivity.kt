@@ -230,7 +230,7 @@ abstract class FOCoreSplashActivity : CoreFirstOpenActivity() {
                 AdsConsentManager(this@FOCoreSplashActivity).requestUMP(object : UMPResultListener {
                     override fun onCheckUMPSuccess(isSuccess: Boolean) {
                         Log.d("FirstOpenSDK", "Check consent manager successfully with isSuccess:$isSuccess")
-                        continuation.safeResume(isSuccess)
+                        safeResume(continuation, isSuccess)
                     }
 
                 })

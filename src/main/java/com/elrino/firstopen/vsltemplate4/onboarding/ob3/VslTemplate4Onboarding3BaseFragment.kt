@@ -108,12 +108,12 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
                 if (!nextBtn.isFirstState()) {
                     FirebaseAnalyticsUtils.logEventOB3Complete(System.currentTimeMillis() - fragmentSelectedTime)
                 }
-                getParent().nextPage()
+                parent.nextPage()
             }
         }
         getSkipButton().setOnClickListener {
             FirebaseAnalyticsUtils.logEventOB3Complete(System.currentTimeMillis() - fragmentSelectedTime)
-            getParent().nextPage()
+            parent.nextPage()
         }
 
         // Hidden shows the default view and the dots. Skip appears only with a visible ad and the
@@ -140,13 +140,13 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
     }
 
     override fun getLayoutRes(): Int {
-        return screenConfig.getLayoutId()
+        return screenConfig.layoutId
     }
 
     override fun onFragmentSelected() {
         fragmentSelectedTime = System.currentTimeMillis()
         FirebaseAnalyticsUtils.logEventOB3View()
-        getNativeAdHelper()?.let {
+        nativeAdHelper?.let {
             // A new collector is launched on each selection. It only runs while the fragment is
             // resumed.
             lifecycleScope.launch {

@@ -41,7 +41,7 @@ class VslTemplate4Onboarding4Fragment : FOCoreOnboardingContentFragment() {
     }
 
     override fun onFragmentSelected() {
-        (activity as VslTemplate4OnboardingActivity).dotsIndicator.visibility = View.VISIBLE
+        (activity as VslTemplate4OnboardingActivity).getDotsIndicator().visibility = View.VISIBLE
         super.onFragmentSelected()
         // Reset on every selection, so returning to this page starts a new timing.
         selectedTimeMillis = System.currentTimeMillis()
@@ -74,7 +74,7 @@ class VslTemplate4Onboarding4Fragment : FOCoreOnboardingContentFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView().findViewById<VslOnboardingNextButton>(R.id.btnNextOnboarding).apply {
-            setFirstState(false)
+            setFirstState(nextPage != null)
             setOnClickListener {
                 onNextButtonClick(it)
             }

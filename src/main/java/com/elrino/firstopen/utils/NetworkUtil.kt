@@ -1,0 +1,12 @@
+package com.elrino.firstopen.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+object NetworkUtil {
+    @Suppress("DEPRECATION")
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+}
