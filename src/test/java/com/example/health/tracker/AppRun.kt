@@ -134,9 +134,10 @@ class AppRun(private val print: Boolean = true) {
             fun walk(v: View) {
                 if (!v.isShown) return
                 if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-                // A ViewPager shows only its current page.
+                // A ViewPager shows only its current page (laid out at that page's offset).
                 if (v is ViewGroup) for (i in 0 until v.childCount) {
-                    if (v !is ViewPager || v.getChildAt(i).left == v.scrollX) walk(v.getChildAt(i))
+                    val page = (v as? ViewPager)?.let { it.currentItem * (it.width + it.pageMargin) }
+                    if (page == null || v.getChildAt(i).left == page) walk(v.getChildAt(i))
                 }
             }
             walk(view)

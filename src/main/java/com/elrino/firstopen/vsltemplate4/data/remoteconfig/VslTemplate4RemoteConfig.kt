@@ -24,7 +24,7 @@ class VslTemplate4RemoteConfig internal constructor() {
 
     val obShowNativeOb4: Boolean get() = remoteConfig.getBoolean(OB_SHOW_NATIVE_OB4)
 
-    /** The user's segment: 1 to 4 show that segment's layout on OB1, 0 its own layout. */
+    /** The user's segment (1 by default): 1 to 4 show that segment's layout on OB1, 0 its own layout. */
     val obSegment: Long get() = remoteConfig.getLong(OB_SEGMENT)
 
     /** Whether the OB4 page is shown; without it, OB3 ends the onboarding. */
@@ -41,7 +41,7 @@ class VslTemplate4RemoteConfig internal constructor() {
             OB_SHOW_NATIVE_OB3 to true,
             OB_SHOW_NATIVE_OB4 to true,
             OB_ENABLE_OB4_SCREEN to true,
-            OB_SEGMENT to 0L,
+            OB_SEGMENT to 1L,
         )
     }
 }
