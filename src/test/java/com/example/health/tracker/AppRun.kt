@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import androidx.viewpager.widget.ViewPager
+import com.elrino.firstopen.vsltemplate4.data.prefs.VslTemplate4PrefsManager
+import com.example.health.tracker.activities.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,20 +33,26 @@ class AppRun(private val print: Boolean = true) {
     private var screen = ""
     private var texts = listOf<String>()
 
-    fun launch(): AppRun {
+    /**
+     * Starts the launcher. Unless [firstOpen], the first-open library's language and onboarding
+     * count as done, as for a user who went through them: the splash leads on to SecondActivity.
+     */
+    fun launch(firstOpen: Boolean = false): AppRun {
+        if (!firstOpen) VslTemplate4PrefsManager.getInstance().run { canShowLFO = false; canShowOnboarding = false }
         val app = RuntimeEnvironment.getApplication()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return this
     }
 
-    /** A user's first run to home: the onboarding skipped, the second splash, the first language saved. */
-    fun firstRunToHome(): AppRun {
-        launch().run(20) { screenName(it).contains("OnBoardingViewPagerFragment") }
-        activity!!.findViewById<View>(R.id.tv_skip).performClick()
+    /** A user's first run to home, past the first-open library: see [throughAppFirstRun]. */
+    fun firstRunToHome(): AppRun = launch().run(30) { it is MainActivity }.run(1).throughAppFirstRun("English")
+
+    /** The app's own first run: its onboarding skipped, the second splash, [language] picked and saved. */
+    fun throughAppFirstRun(language: String): AppRun {
+        click(R.id.tv_skip)
         run(10) { screenName(it) == "MainActivity > LanguageFragment" }
-        activity!!.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
-        step()
-        activity!!.findViewById<View>(R.id.btn_save).performClick()
+        clickText(language)
+        click(R.id.btn_save)
         return run(5) { screenName(it) == "MainActivity > HomeFragment" }
     }
 
@@ -82,6 +90,32 @@ class AppRun(private val print: Boolean = true) {
     }
 
     fun finish() = report()
+
+    /** Taps the shown text (its clickable row or button), as a user does. */
+    fun clickText(text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(activity!!.window.decorView)
+        while (!view!!.isClickable) view = view.parent as View
+        view.performClick()
+        step()
+    }
+
+    fun click(id: Int) {
+        activity!!.findViewById<View>(id).performClick()
+        step()
+    }
+
+    /** Taps the next button of the onboarding page on screen (the resumed one). */
+    fun clickOnboardingNext() {
+        val page = (activity as FragmentActivity).supportFragmentManager.fragments.first { it.isResumed }
+        page.requireView().findViewById<View>(com.elrino.firstopen.R.id.btnNextOnboarding).performClick()
+        step()
+    }
 
     private fun open(intent: Intent) {
         activity?.let { if (!it.isFinishing) it.finish() }
@@ -133,7 +167,11 @@ class AppRun(private val print: Boolean = true) {
             fun walk(v: View) {
                 if (!v.isShown) return
                 if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+                // A ViewPager shows only its current page (laid out at that page's offset).
+                if (v is ViewGroup) for (i in 0 until v.childCount) {
+                    val page = (v as? ViewPager)?.let { it.currentItem * (it.width + it.pageMargin) }
+                    if (page == null || v.getChildAt(i).left == page) walk(v.getChildAt(i))
+                }
             }
             walk(view)
             return out

@@ -25,7 +25,7 @@ class SettingsTest {
     private val main get() = run.activity as MainActivity
 
     /** A later start: the first run's language pick has stored DATA_COLLECTED. */
-    private fun home() = SharedPref.putBoolean("DATA_COLLECTED", true).let { run.launch().run(15) { it is MainActivity }.run(1) }
+    private fun home() = SharedPref.putBoolean("DATA_COLLECTED", true).let { run.launch().run(30) { it is MainActivity }.run(1) }
 
     private fun tap(id: Int, seconds: Long = 1) {
         main.findViewById<View>(id).performClick()
@@ -64,7 +64,7 @@ class SettingsTest {
     fun languageSwitchesToFrenchAndBack() {
         // Notifications allowed: home's prompt ends before the settings path recreates the activity.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        run.launch().run(15) { it is MainActivity }.run(1) // a first run: onboarding, splash, language
+        run.launch().run(30) { it is MainActivity }.run(1) // a first run: onboarding, splash, language
         tap(R.id.tv_skip, 0)
         run.run(6) { screen() == "MainActivity > LanguageFragment" }
         fun pick(title: String) {

@@ -18,18 +18,19 @@ class StartTest {
 
     @Test
     fun firstRunTypesTitleSeedsRemindersThenOnboardsLaterRunsOpenHome() {
-        val run = AppRun(print = false).launch()
+        // The first-open library's steps are done (its own tests): its splash opens SecondActivity.
+        val run = AppRun(print = false).launch().run(20) { it is SecondActivity }
         val second = run.activity as SecondActivity
         val status = second.findViewById<TextView>(R.id.tv_status)
         run.run(10) { status.text == second.getString(R.string.ready_to_go) }
         run.step() // the last letter lands one tick after the status changes
         assertEquals(second.getString(R.string.track_your_health), second.findViewById<TextView>(R.id.tv_heading).text.toString())
         assertEquals(6, offMain { ApplicationDatabase.getDatabase(second).getWaterReminderDao().getAllWaterReminders().size })
-        val first = run.run(10) { it is MainActivity }.run(1).activity!!
+        val first = run.run(30) { it is MainActivity }.run(1).activity!!
         assertEquals("MainActivity > OnBoardingViewPagerFragment > FirstScreenFragment", AppRun.screenName(first))
 
         SharedPref.putBoolean("DATA_COLLECTED", true) // what the first run's language pick stores
-        val main = AppRun(print = false).launch().run(10) { it is MainActivity }.run(1).activity as MainActivity
+        val main = AppRun(print = false).launch().run(30) { it is MainActivity }.run(1).activity as MainActivity
         assertEquals("MainActivity > HomeFragment", AppRun.screenName(main))
         val tiles = main.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(3, tiles.adapter!!.itemCount)

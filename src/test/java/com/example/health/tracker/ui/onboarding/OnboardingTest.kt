@@ -21,7 +21,7 @@ class OnboardingTest {
     @Test
     fun firstRunPagesWithNextAndTheAdCrossSeedsDefaultsThenSplashOpensTheLanguagePick() {
         val run = AppRun(print = false).launch()
-        val main = run.run(10) { it is MainActivity }.activity as MainActivity
+        val main = run.run(30) { it is MainActivity }.activity as MainActivity
         run.run(1)
         val pager = main.findViewById<ViewPager2>(R.id.view_pager)
         val controls = listOf(R.id.dots, R.id.tv_skip, R.id.box, R.id.iv_next).map { main.findViewById<View>(it) }
