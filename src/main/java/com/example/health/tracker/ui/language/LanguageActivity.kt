@@ -18,6 +18,7 @@ import com.elrino.firstopen.vsltemplatecore.VslCorePrefsManager
 import com.elrino.firstopen.vsltemplatecore.config.NativeAdConfig
 import com.example.health.tracker.R
 import com.example.health.tracker.databinding.ActivityLanguageBinding
+import com.example.health.tracker.ui.settings.language.model.Languages
 import com.example.health.tracker.ui.splash.openNextFirstOpenStep
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.parcelize.Parcelize
@@ -29,27 +30,8 @@ data class AppLanguage(
     override val languageCode: String,
 ) : FOLanguage
 
-/** The languages of the first-open list, as the settings' language list has them. */
-val firstOpenLanguages = listOf(
-    AppLanguage(R.drawable.ic_lang_french, "French", "fr"),
-    AppLanguage(R.drawable.ic_lang_english, "English", "en-US"),
-    AppLanguage(R.drawable.ic_lang_hindi, "Hindi", "hi"),
-    AppLanguage(R.drawable.ic_lang_arabic, "Arabic", "ar"),
-    AppLanguage(R.drawable.ic_lang_spanish, "Spanish", "es"),
-    AppLanguage(R.drawable.ic_chinese, "Chinese", "zh"),
-    AppLanguage(R.drawable.ic_lang_portuguese, "Portuguese", "pt-PT"),
-    AppLanguage(R.drawable.ic_russian, "Russian", "ru"),
-    AppLanguage(R.drawable.ic_indonesian, "Indonesian", "in"),
-    AppLanguage(R.drawable.ic_filipino, "Filipino", "phi"),
-    AppLanguage(R.drawable.ic_lang_korean, "Korean", "ko"),
-    AppLanguage(R.drawable.ic_lang_turkish, "Turkish", "tr"),
-    AppLanguage(R.drawable.ic_italian, "Italian", "it"),
-    AppLanguage(R.drawable.ic_german, "German", "de"),
-    AppLanguage(R.drawable.ic_persian, "Persian", "fa"),
-    AppLanguage(R.drawable.ic_urdu, "Urdu", "ur"),
-    AppLanguage(R.drawable.ic_japanese, "Japanese", "ja"),
-    AppLanguage(R.drawable.ic_vietnamese, "Vietnamese", "vi"),
-)
+/** The languages of the first-open list: the settings' language list. */
+val firstOpenLanguages = Languages.languages.map { AppLanguage(it.icon, it.title, it.languageCode) }
 
 /**
  * The first-open language step, LFO1: a pick opens LFO2 with it selected; the next control saves
