@@ -19,6 +19,10 @@ object FirebaseAnalyticsUtils {
         analytics.logEvent(event, time?.let { bundleOf("time" to it) })
     }
 
+    fun logEventCompleteLFO2() = log("lfo2_complete")
+
+    fun logEventCompleteLFOFlow() = log("lfo_flow_complete")
+
     fun logEventCompleteOB1(time: Long) = log("ob1_complete", time)
 
     fun logEventCompleteOB2(time: Long) = log("ob2_complete", time)

@@ -15,7 +15,7 @@ class VslFOLanguage2Activity : VslFOLanguageActivity() {
     /**
      * Returns null when native LFO2 is disabled, so this screen gets no native ad configuration.
      */
-    override fun getNativeAdConfiguration(): NativeConfig? {
+    override val nativeAdConfiguration: NativeConfig? get() {
         return if (NativeLFOUtils.isEnableNativeLFO2) NativeLFOConfig.nativeConfigDupShowing else null
     }
 

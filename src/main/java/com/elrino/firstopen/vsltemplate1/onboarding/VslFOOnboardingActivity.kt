@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class VslFOOnboardingActivity : FOCoreOnboardingActivity() {
     override fun getLayoutRes(): Int = getOnboardingConfig().layoutId
 
-    override fun getViewPager(): ViewPager = findViewById(R.id.viewPagerOnboarding)
+    override val viewPager: ViewPager get() = findViewById(R.id.viewPagerOnboarding)
 
     override fun getVslPrefsManager(): VslCorePrefsManager = VslFOPrefsManager.instance
 
@@ -34,10 +34,10 @@ class VslFOOnboardingActivity : FOCoreOnboardingActivity() {
         require(findViewById<View>(R.id.indicatorPageOnboarding) != null) { "Require id indicatorPageOnboarding as DotsIndicator for activity_onboarding.xml" }
         super.updateUI(savedInstanceState)
         // The indicator is attached after super.updateUI has run.
-        getDotsIndicator().attachTo(getViewPager())
+        dotsIndicator.attachTo(viewPager)
     }
 
-    fun getDotsIndicator(): DotsIndicator = findViewById(R.id.indicatorPageOnboarding)
+    val dotsIndicator: DotsIndicator get() = findViewById(R.id.indicatorPageOnboarding)
 
     /**
      * Read lazily, so the SDK onboarding config is fetched on first use, such as getLayoutRes, and
@@ -115,7 +115,7 @@ class VslFOOnboardingActivity : FOCoreOnboardingActivity() {
                 }
             }
             1 -> {
-                if (NativeOBUtils.isEnableNativeFullScreen) {
+                if (NativeOBUtils.isEnableNativeFullScreen()) {
                     //Tải trước Native Fullscreen Ad 2
                     lifecycleScope.launch {
                         NativeOBUtils.preloadNativeFullScrAtOB2(this@VslFOOnboardingActivity)

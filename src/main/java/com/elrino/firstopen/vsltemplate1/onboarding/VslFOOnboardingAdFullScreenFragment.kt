@@ -29,7 +29,7 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
     /**
      * Throws on first use if the fragment was created without newInstance arguments.
      */
-    private val screenConfig: OnboardingConfig.IOnboardingData.OnboardingAdFullScreen by lazy {
+    private val screenArg: OnboardingConfig.IOnboardingData.OnboardingAdFullScreen by lazy {
         arguments?.getParcelable(ARG_SCREEN_TYPE)
             ?: throw IllegalArgumentException("No arguments for $ARG_SCREEN_TYPE")
     }
@@ -147,7 +147,7 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
     }
 
     private fun getScreenConfig(): OnboardingConfig.IOnboardingData.OnboardingAdFullScreen {
-        return screenConfig
+        return screenArg
     }
 
     companion object {

@@ -59,11 +59,10 @@ class VslTemplate2OnboardingActivity : FOCoreOnboardingActivity() {
         }
     }
 
-    override fun getViewPager(): ViewPager {
-        return findViewById(R.id.viewPagerOnboarding)
-    }
+    override val viewPager: ViewPager
+        get() = findViewById(R.id.viewPagerOnboarding)
 
-    fun getDotsIndicator(): DotsIndicator {
+    val dotsIndicator: DotsIndicator get() {
         return findViewById(R.id.indicatorPageOnboarding)
     }
 
@@ -77,11 +76,11 @@ class VslTemplate2OnboardingActivity : FOCoreOnboardingActivity() {
             "Require id indicatorPageOnboarding as DotsIndicator for activity_onboarding.xml"
         }
         super.updateUI(savedInstanceState)
-        getDotsIndicator().attachTo(getViewPager())
+        dotsIndicator.attachTo(viewPager)
     }
 
-    override val layoutRes: Int
-        get() = config.layoutId
+    override fun getLayoutRes(): Int =
+        config.layoutId
 
     /**
      * Preloads ads for upcoming pages. Page 0 loads the content ad for index 1 and the first

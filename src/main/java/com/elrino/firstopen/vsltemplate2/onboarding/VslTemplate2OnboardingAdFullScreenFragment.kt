@@ -138,7 +138,7 @@ class VslTemplate2OnboardingAdFullScreenFragment :
         }
     }
 
-    override fun onNativeAdFailedToShow(adError: ApAdError?) {
+    override fun onNativeAdFailedToShow(adError: ApAdError) {
         super.onNativeAdFailedToShow(adError)
         // postValue can be called from any thread; the value reaches observers on the main thread.
         getFallbackFlag().postValue(true)

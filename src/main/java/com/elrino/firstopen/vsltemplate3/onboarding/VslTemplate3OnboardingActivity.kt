@@ -32,14 +32,14 @@ class VslTemplate3OnboardingActivity : FOCoreOnboardingActivity() {
     val dotsIndicator: DotsIndicator
         get() = findViewById(R.id.indicatorPageOnboarding)
 
-    override val layoutRes: Int
-        get() = config.layoutId
+    override fun getLayoutRes(): Int =
+        config.layoutId
 
     override val viewPager: ViewPager
         get() = findViewById(R.id.viewPagerOnboarding)
 
-    override val vslPrefsManager: VslCorePrefsManager
-        get() = VslTemplate3PrefsManager.instance
+    override fun getVslPrefsManager(): VslCorePrefsManager =
+        VslTemplate3PrefsManager.instance
 
     override fun buildListFragment(): List<OnboardingViewPagerItem<OnboardingFragmentLazyPager>> = config.listOnboarding.mapIndexed { index, iOnboardingData ->
         when (iOnboardingData) {
@@ -75,11 +75,11 @@ class VslTemplate3OnboardingActivity : FOCoreOnboardingActivity() {
     override fun completedObFlow() {
         FirebaseAnalyticsUtils.logEventCompleteOBFLow()
         // Cleared before leaving, so onboarding is not offered on later launches.
-        vslPrefsManager.canShowOnboarding = false
+        getVslPrefsManager().canShowOnboarding = false
         // Keeps the incoming extras and adds the chosen language code; with no extras a new empty
         // bundle is used.
         val bundle = intent.extras ?: bundleOf()
-        bundle.putString(VslTemplate3FirstOpenSDK.ARG_KEY_SELECTED_LANGUAGE_CODE, vslPrefsManager.selectedLanguageCode)
+        bundle.putString(VslTemplate3FirstOpenSDK.ARG_KEY_SELECTED_LANGUAGE_CODE, getVslPrefsManager().selectedLanguageCode)
         VslTemplate3FirstOpenSDK.startMain(this@VslTemplate3OnboardingActivity, bundle)
     }
 

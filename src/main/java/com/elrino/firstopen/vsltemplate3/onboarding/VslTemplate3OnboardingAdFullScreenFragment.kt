@@ -45,14 +45,14 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
         ) ?: throw IllegalArgumentException("No arguments for $ARG_SCREEN_TYPE")
     }
 
-    override val nativeConfig: NativeConfig?
-        get() = null
+    override fun getNativeConfig(): NativeConfig? =
+        null
 
-    override val containerNativeAd: FrameLayout
-        get() = requireView().findViewById(R.id.nativeAdView)
+    override fun getContainerNativeAd(): FrameLayout =
+        requireView().findViewById(R.id.nativeAdView)
 
-    override val shimmerNativeAd: ShimmerFrameLayout
-        get() = requireView().findViewById(com.ads.control.R.id.shimmer_container_native)
+    override fun getShimmerNativeAd(): ShimmerFrameLayout =
+        requireView().findViewById(com.ads.control.R.id.shimmer_container_native)
 
     /**
      * Paging forward happens only through btnNextOnboarding in updateUI.
@@ -80,7 +80,7 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
         // The ad container and the default view are always shown one at a time. The dots indicator
         // is hidden only while the ad container is shown.
         defaultViewVisible.observe(viewLifecycleOwner) {
-            containerNativeAd.isVisible = !it
+            getContainerNativeAd().isVisible = !it
             defaultView.isVisible = it
 
             (activity as VslTemplate3OnboardingActivity).dotsIndicator.isInvisible =
@@ -129,7 +129,7 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
         super.onFragmentSelected()
     }
 
-    override fun onNativeAdFailedToShow(adError: ApAdError?) {
+    override fun onNativeAdFailedToShow(adError: ApAdError) {
         super.onNativeAdFailedToShow(adError)
         // postValue may be called from any thread. Observers see the change on the main thread
         // later.

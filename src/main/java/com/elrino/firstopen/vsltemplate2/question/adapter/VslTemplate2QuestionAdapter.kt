@@ -87,7 +87,7 @@ class VslTemplate2QuestionAdapter :
         // Throws ClassCastException if the SDK's current config is not a VslTemplate2Config. The
         // item layout always comes from that config.
         val config =
-            VslTemplate2FirstOpenSDK.getConfigTemplate() as VslTemplate2Config
+            VslTemplate2FirstOpenSDK.configTemplate as VslTemplate2Config
         val itemId = config.questionConfig.itemLayoutId
         return ItemQuestionViewHolder(
             LayoutInflater.from(parent.context).inflate(itemId, parent, false)
