@@ -30,7 +30,6 @@ class ExportTest {
 
     @Test
     fun storedReadingsExportAsCsvAndShare() {
-        offMain { db.clearAllTables() } // the app's database object outlives a test
         activity.writeDataToCSVBloodPressure(offMain { db.getBloodPressureDao().allData() }, "bp.csv")
         assertEquals(1, lines("bp.csv").size)
 
