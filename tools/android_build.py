@@ -136,8 +136,8 @@ def framework_ids(types):
 
 
 def build_stub(missing):
-    """A framework package (id 0x01) holding the android.R entries that framework-res 29 lacks."""
-    ids = framework_ids(STUB_TYPES)
+    """A framework package (id 0x01) holding the android.R entries that framework-res 29 lacks
+    ([missing]: their ids by type/name)."""
     stub = os.path.join(WORK, 'stub')
     shutil.rmtree(stub, ignore_errors=True)
     os.makedirs(os.path.join(stub, 'res', 'values'))
@@ -160,7 +160,7 @@ def build_stub(missing):
             values.append('<integer name="%s">0</integer>' % n)
         else:
             values.append('<item type="%s" name="%s"/>' % (t, n))
-        public.append('<public type="%s" name="%s" id="0x%08x"/>' % (t, n, ids[key]))
+        public.append('<public type="%s" name="%s" id="0x%08x"/>' % (t, n, missing[key]))
     open(os.path.join(stub, 'res', 'values', 'values.xml'), 'w').write(
         '<resources>\n%s\n</resources>\n' % '\n'.join(values))
     open(os.path.join(stub, 'res', 'values', 'public.xml'), 'w').write(
@@ -190,7 +190,7 @@ def link(flats, man):
             f.write('%s:%s = 0x%08x\n' % (APP_PACKAGE, k, v))
     dump = run('aapt', 'dump', 'resources', FRAMEWORK).stdout
     have = set(re.findall(r'spec resource 0x\w+ android:(\w+/\w+)', dump))
-    newer = set(framework_ids(STUB_TYPES)) - have
+    newer = {k: v for k, v in framework_ids(STUB_TYPES).items() if k not in have}
     apk = os.path.join(T, 'resources.ap_')
     rtxt = os.path.join(WORK, 'R.txt')
     cmd = ['aapt2', 'link', '-o', apk, '--manifest', man, '-I', FRAMEWORK, '-I', build_stub(newer),
