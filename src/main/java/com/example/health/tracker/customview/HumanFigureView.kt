@@ -109,16 +109,16 @@ class HumanFigureView @JvmOverloads constructor(context: Context, attrs: Attribu
         // Runs after figureScale is known, because flag 2 derives the miter limit from it.
         configurePaints()
         canvas.save()
+        matrix.reset()
+        // The scale and the shift are applied to the path points rather than to the canvas, so the
+        // same path can later serve as the water clip.
+        matrix.setScale(figureScale, figureScale)
         // With a 370 by 419 view and scale 1, this shifts by 46.25 horizontally and by -4
         // vertically.
-        canvas.translate(
+        matrix.postTranslate(
             (x - 185f * figureScale) / 4f,
             (y - 419f * figureScale) / 2f - 4f
         )
-        matrix.reset()
-        // The scale is applied to the path points rather than to the canvas, so the same scaled
-        // path can later serve as the water clip.
-        matrix.setScale(figureScale, figureScale)
 
         canvas.save()
         fillPaint.color = Color.parseColor("#66D3D3D3")
@@ -245,8 +245,7 @@ class HumanFigureView @JvmOverloads constructor(context: Context, attrs: Attribu
         outlinePath.transform(matrix)
         canvas.drawPath(outlinePath, fillPaint)
         canvas.drawPath(outlinePath, strokePaint)
-        // Pairs with the save just above; the outer save from before the translate is restored
-        // separately.
+        // Pairs with the save just above; the outer save is restored separately.
         canvas.restore()
         configurePaints(3, 0, 1, 4, 2)
         fillPaint.color = Color.parseColor("#66D3D3D3")

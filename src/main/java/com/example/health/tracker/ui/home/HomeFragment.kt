@@ -71,12 +71,12 @@ class HomeFragment : Fragment(), HomeItemCallback {
                 WaterQuantityEntry(R.string._400_ml, R.drawable.ic_ml_pack, "ML", 16, 400, false),
                 WaterQuantityEntry(R.string._500_ml, R.drawable.ic_ml_pack, "ML", 20, 500, true),
             )
-            // This runs on every onCreateView. The first insert that throws skips the remaining
-            // entries, and the exception is discarded.
+            // This runs on every onCreateView: the defaults go in only while none are stored, so
+            // the user's pick stays. A failed insert skips the remaining entries, and the
+            // exception is discarded.
             try {
-                list.forEach {
-                    ApplicationDatabase.getDatabase(requireContext()).getWaterReminderDao().insertWaterQuantity(it)
-                }
+                val dao = ApplicationDatabase.getDatabase(requireContext()).getWaterReminderDao()
+                if (dao.getAllWaterQuantityItems().isEmpty()) list.forEach { dao.insertWaterQuantity(it) }
             } catch (e: java.lang.Exception) {
             }
         }

@@ -5,6 +5,11 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.pm.PackageManager
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.PointF
+import android.graphics.RectF
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -95,6 +100,37 @@ class WaterTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("1 Cup", "15%", "(300ml)")))
         waitFor { offMain { dao.getAllWaterInTake().size } == 1 }
         assertEquals("300ml", offMain { dao.getAllWaterInTake().single().selectedQuantity })
+
+        click(R.id.ll_home) // home and back: the pick stays
+        click(R.id.ll_water_reminder)
+        click(R.id.add_water)
+        waitFor { offMain { dao.getAllWaterInTake().size } == 2 }
+        assertEquals(listOf("300ml", "300ml"), offMain { dao.getAllWaterInTake().map { it.selectedQuantity } })
+        assertEquals(listOf(R.string._300_ml), selected())
+    }
+
+    /** Where the figure's outline and the water's clip land on screen: Robolectric's canvas records neither its shift nor its clip. */
+    private class Placed : Canvas() {
+        private var at = PointF()
+        private val saved = ArrayDeque<PointF>()
+        val clips = mutableListOf<RectF>()
+        val outlines = mutableListOf<RectF>()
+        override fun save() = saved.size.also { saved.addLast(PointF(at.x, at.y)) }
+        override fun restore() { at = saved.removeLast() }
+        override fun translate(dx: Float, dy: Float) = at.offset(dx, dy)
+        private fun place(path: Path) = RectF().also { path.computeBounds(it, true); it.offset(at.x, at.y) }
+        override fun clipPath(path: Path) = true.also { clips += place(path) }
+        override fun drawPath(path: Path, paint: Paint) { outlines += place(path) }
+    }
+
+    @Test
+    fun theWaterIsClippedToTheFigureWhereItIsDrawn() {
+        openWater()
+        click(R.id.add_water)
+        val figure = main.findViewById<HumanFigureView>(R.id.water_view)
+        val canvas = Placed().also { figure.draw(it) }
+        assertEquals(canvas.outlines.first(), canvas.clips.single())
+        assertTrue(canvas.clips.single().left > 0f)
     }
 
     @Test
