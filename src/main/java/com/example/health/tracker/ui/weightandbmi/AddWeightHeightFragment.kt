@@ -55,10 +55,12 @@ class AddWeightHeightFragment : Fragment() {
         val weight = SharedPref.getFloat("SELECTED_WEIGHT", 30f)
         binding.etWeight.setText(weight.toString())
 
+        // Start from the stored gender so saving without a new choice keeps it
         if (SharedPref.getString("SELECTED_GENDER", "") == "male") {
             binding.ivMaleCheckbox.visible()
             binding.ivFemaleCheckbox.hide()
         } else {
+            selectedGender = "female"
             binding.ivMaleCheckbox.hide()
             binding.ivFemaleCheckbox.visible()
         }

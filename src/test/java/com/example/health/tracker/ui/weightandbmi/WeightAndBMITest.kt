@@ -93,6 +93,17 @@ class WeightAndBMITest {
     }
 
     @Test
+    fun theFormSavesTheGenderItShows() {
+        open(R.id.iv_add_weight)
+        click(R.id.iv_female)
+        saveAndReturn(R.id.btn_save)
+        click(R.id.iv_add_weight)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.iv_female_checkbox).visibility)
+        saveAndReturn(R.id.btn_save)
+        assertEquals("female", SharedPref.getString("SELECTED_GENDER", ""))
+    }
+
+    @Test
     fun picksKgAndCmOnTheWheelsSeesTheLiveBmiAndChartsIt() {
         open(R.id.iv_add_bmi)
         drag(main.findViewById(R.id.kg_value_picker), 100) // 60.0 -> 70.0 kg, at 165 cm
