@@ -68,10 +68,12 @@ class SettingsTest {
         tap(R.id.tv_skip, 0)
         run.run(6) { screen() == "MainActivity > LanguageFragment" }
         fun pick(title: String) {
-            if (screen() != "MainActivity > LanguageFragment") {
+            val firstRun = screen() == "MainActivity > LanguageFragment"
+            if (!firstRun) {
                 tap(R.id.iv_settings)
                 tap(R.id.cl_language)
             }
+            assertEquals(!firstRun, main.findViewById<View>(R.id.btn_save).isShown) // a first run shows Save after a tap
             val rows = main.findViewById<RecyclerView>(R.id.recycler_view)
             assertEquals(18, rows.adapter!!.itemCount)
             (0 until rows.childCount).map { rows.getChildAt(it) }
@@ -89,6 +91,13 @@ class SettingsTest {
         pick("English") // from settings: the activity is recreated in the new locale
         assertEquals("en", main.resources.configuration.locales[0].language)
         assertEquals("en-US", SharedPrefElrino.prefsInstance.selectedLanguageCode)
+    }
+
+    @Test
+    fun theStoredLanguageIsAppliedOnTheNextStart() {
+        SharedPref.putString("SELECTED_LANG", "es") // what an earlier run's Save stored
+        home()
+        assertEquals("es", main.resources.configuration.locales[0].language)
     }
 
     @Test

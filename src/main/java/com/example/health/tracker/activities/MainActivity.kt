@@ -11,6 +11,7 @@ import com.example.health.tracker.utils.Constants.DATA_COLLECTED
 import com.example.health.tracker.utils.Constants.WATER_REMINDER
 import com.example.health.tracker.utils.SharedPref
 import com.example.health.tracker.utils.homeActive
+import com.example.health.tracker.utils.setLocale
 import com.example.health.tracker.utils.setSafeOnClickListener
 import com.example.health.tracker.utils.settingsActive
 import com.example.health.tracker.utils.toggleBottomNav
@@ -29,6 +30,8 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The stored language, before any screen shows; none stored keeps the device's.
+        setLocale(SharedPref.getString("SELECTED_LANG", ""))
         setContentView(binding.root)
         val navHost = supportFragmentManager.findFragmentById(R.id.frame_layout) as NavHostFragment
         navController = navHost.navController

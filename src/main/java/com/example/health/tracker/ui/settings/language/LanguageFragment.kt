@@ -16,6 +16,7 @@ import com.example.health.tracker.ui.settings.language.model.Languages
 import com.example.health.tracker.utils.SharedPref
 import com.example.health.tracker.utils.SharedPrefElrino
 import com.example.health.tracker.utils.analytics
+import com.example.health.tracker.utils.hide
 import com.example.health.tracker.utils.setLocale
 import com.example.health.tracker.utils.setSafeOnClickListener
 import com.example.health.tracker.utils.visible
@@ -67,6 +68,8 @@ class LanguageFragment : Fragment(), LanguageItemCallback {
         }
 
         adapter.submitList(item)
+        // On a first run Save shows once a language is tapped (itemClicked); from settings at once.
+        if (isDataCollected.not()) binding.btnSave.hide()
 
         binding.btnSave.setSafeOnClickListener {
             requireContext().analytics("LanguageApplyClick")
