@@ -74,7 +74,7 @@ class HealthDietFragment : Fragment() {
         binding.ivBack.setSafeOnClickListener {
             findNavController().navigateUp()
         }
-        // The label starts as breakfast whatever category is stored.
+        // The label starts as breakfast until the categories load; then it names the selected one.
         binding.tvSelectedCategory.text = getString(R.string.breakfast)
 
         // The flag is set only when the delayed call runs, so the restore happens once per process
@@ -98,6 +98,7 @@ class HealthDietFragment : Fragment() {
         // Observers use the view lifecycle, so they stop when the view is destroyed.
         viewModel.dietCategory.observe(viewLifecycleOwner) {
                 categoriesAdapter.submitList(it)
+                it.firstOrNull { category -> category.isSelected }?.let { category -> binding.tvSelectedCategory.text = category.title }
         }
         viewModel.selectedFoodList.observe(viewLifecycleOwner) {
                 foodItemAdapter.submitList(it)

@@ -45,6 +45,11 @@ class HealthDietTest {
             assertEquals("MainActivity > FoodDetailFragment", AppRun.screenName(main))
             assertEquals(listOf("Grilled fish"), shown(R.id.tv_food_title))
             assertEquals(listOf("Grill 6 minutes each side."), shown(R.id.tv_instructions))
+
+            repeat(2) { main.onBackPressedDispatcher.onBackPressed(); run.run(1) } // home, then in again
+            tap(R.id.recycler_view, main.getString(R.string.health_diet), R.id.tv_selected_category, listOf("Dinner"))
+            run.run(2) { shown(R.id.rv_food_list).firstOrNull() == "Grilled fish" }
+            assertEquals(listOf("Grilled fish", "280 kcal", "Veggie pasta", "350 kcal"), shown(R.id.rv_food_list))
         }
     }
 }
