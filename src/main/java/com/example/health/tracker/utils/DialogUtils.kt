@@ -344,12 +344,12 @@ object DialogUtils {
         datePicker.show(parentFragmentManager, "")
 
         datePicker.addOnPositiveButtonClickListener {
-            // The selection is UTC midnight of the chosen day, so the calendar is built in UTC
-            // too.
+            // The selection is UTC midnight of the chosen day, so the calendar is built and
+            // formatted in UTC too.
             val date = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
                 timeInMillis = it
             }
-            val formattedDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date.time)
+            val formattedDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = date.timeZone }.format(date.time)
             selectedDate(formattedDate)
         }
     }

@@ -57,12 +57,17 @@ class DialogsTest {
     fun pickersOnTheHomeScreenGiveTimeAndDate() {
         val home = main.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.childFragmentManager.fragments.single()
         var date = ""
-        home.datePicker { date = it }
-        home.parentFragmentManager.executePendingTransactions() // shown; its frames (slow to draw here) are not run
-        (home.parentFragmentManager.findFragmentByTag("") as MaterialDatePicker<*>)
-            .requireView().findViewById<View>(M.id.confirm_button).performClick()
-        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
-        assertEquals(today, date)
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York")) // west of UTC: the picked day, not the one before
+        try {
+            home.datePicker { date = it }
+            home.parentFragmentManager.executePendingTransactions() // shown; its frames (slow to draw here) are not run
+            (home.parentFragmentManager.findFragmentByTag("") as MaterialDatePicker<*>)
+                .requireView().findViewById<View>(M.id.confirm_button).performClick()
+            assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()), date)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
 
         var time = -1 to -1
         home.timePicker { h, m -> time = h to m }
