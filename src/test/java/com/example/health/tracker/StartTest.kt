@@ -1,5 +1,6 @@
 package com.example.health.tracker
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -38,5 +42,16 @@ class StartTest {
         assertTrue(texts.toString(), texts.containsAll(listOf(main.getString(R.string.weight_bmi), main.getString(R.string.settings))))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottom_nav).visibility)
         assertEquals(main.getColor(R.color.electric_blue), main.findViewById<TextView>(R.id.bn_tv_home).currentTextColor)
+    }
+
+    @Test
+    fun backOnTheSecondSplashLeavesWithoutOpeningHome() {
+        val second = Robolectric.buildActivity(SecondActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // typing, before the 4 s wait ends
+        second.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(second.get().isFinishing)
+        second.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(null, shadowOf(second.get()).nextStartedActivity)
     }
 }

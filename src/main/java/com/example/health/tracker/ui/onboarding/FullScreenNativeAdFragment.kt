@@ -45,6 +45,11 @@ class FullScreenNativeAdFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     interface OnCrossClickListener {
         fun onChildClick()
     }

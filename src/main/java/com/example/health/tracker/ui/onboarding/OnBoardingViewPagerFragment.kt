@@ -164,7 +164,7 @@ class OnBoardingViewPagerFragment : Fragment(), FullScreenNativeAdFragment.OnCro
 
 
         val pagerAdapter =
-            ViewPagerAdapter(pagerList, requireActivity().supportFragmentManager, lifecycle)
+            ViewPagerAdapter(pagerList, childFragmentManager, viewLifecycleOwner.lifecycle)
 
         // The dots must be attached after the adapter is set so they can read the page count.
         binding.viewPager.adapter = pagerAdapter
@@ -213,8 +213,9 @@ class OnBoardingViewPagerFragment : Fragment(), FullScreenNativeAdFragment.OnCro
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        FullScreenNativeAdFragment.listener = null
         _binding = null
     }
 

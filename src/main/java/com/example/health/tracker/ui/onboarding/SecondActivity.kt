@@ -15,6 +15,7 @@ import com.example.health.tracker.databinding.ActivitySecondBinding
 import com.example.health.tracker.utils.SharedPref
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SecondActivity : AppCompatActivity() {
@@ -31,22 +32,23 @@ class SecondActivity : AppCompatActivity() {
             Log.e("SecondSplash", "onCreate: ")
             binding.tvStatus.text = getString(R.string.ready_to_go) // Change text after animation
 
-            // Open the main screen after a delay
-            Handler(Looper.getMainLooper()).postDelayed({
+            // Open the main screen after a delay, unless this screen is gone by then (back, or turned)
+            lifecycleScope.launch {
+                delay(4000) // Timer duration
                 Log.e("SecondSplash", "onCreate: handler")
                 // Both branches open MainActivity and finish this screen.
                 if (isDataCollected) {
                     Log.e("SecondSplash", "onCreate: handler if")
 
-                    startActivity(Intent(this, MainActivity::class.java))
+                    startActivity(Intent(this@SecondActivity, MainActivity::class.java))
                     finish()
 
                 } else {
                     Log.e("SecondSplash", "onCreate: handler else")
-                    startActivity(Intent(this, MainActivity::class.java))
+                    startActivity(Intent(this@SecondActivity, MainActivity::class.java))
                     finish()
                 }
-            }, 4000) // Timer duration
+            }
         }
 
         // The flag is read once at creation; while it is false, the six default reminders (ids 1

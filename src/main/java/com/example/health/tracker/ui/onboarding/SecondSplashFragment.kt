@@ -17,6 +17,7 @@ import com.example.health.tracker.databinding.FragmentSecondSplashBinding
 import com.example.health.tracker.utils.SharedPref
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SecondSplashFragment : Fragment() {
@@ -54,13 +55,14 @@ class SecondSplashFragment : Fragment() {
 
                 // Redirect to home screen after delay
 
-                Handler(Looper.getMainLooper()).postDelayed({
-
+                // Tied to this fragment, so a screen that is left or turned meanwhile doesn't move on.
+                lifecycleScope.launch {
+                    delay(2500) // Timer duration
                     Log.e("SecondSplash", "onViewCreated: handler")
                     // A first run goes on to the language pick, whose save ends it.
                     findNavController().navigate(if (isDataCollected) R.id.homeFragment else R.id.languageFragment)
 
-                }, 2500) // Timer duration
+                }
 
             }
 

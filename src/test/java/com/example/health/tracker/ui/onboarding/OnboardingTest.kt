@@ -2,6 +2,7 @@ package com.example.health.tracker.ui.onboarding
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import com.example.health.tracker.AppRun
@@ -51,6 +52,30 @@ class OnboardingTest {
         assertEquals(listOf(2000L), goals.filter { it.isSelected }.map { it.stepTarget })
         assertEquals(10, offMain { db.getWaterReminderDao().getAllWaterQuantityItems().size })
 
+        assertEquals(null, Navigation.findNavController(main, R.id.frame_layout).previousBackStackEntry)
+    }
+
+    @Test
+    fun theOnboardingComesBackFromTheSplashAndTheSplashOutlivesARotation() {
+        val run = AppRun(print = false).launch()
+        var main = run.run(30) { it is MainActivity }.run(1).activity as MainActivity
+        main.findViewById<View>(R.id.tv_skip).performClick(); run.run(1)
+        assertEquals("MainActivity > SecondSplashFragment", AppRun.screenName(main))
+        main.onBackPressedDispatcher.onBackPressed(); run.run(1) // back to the pages
+        assertEquals("MainActivity > OnBoardingViewPagerFragment > FirstScreenFragment", AppRun.screenName(main))
+        main.recreate() // and turned
+        main = run.run(1).activity as MainActivity
+        assertEquals("MainActivity > OnBoardingViewPagerFragment > FirstScreenFragment", AppRun.screenName(main))
+        main.findViewById<View>(R.id.iv_next).performClick(); run.run(1)
+        main.findViewById<View>(R.id.iv_cross).performClick(); run.run(1)
+        assertEquals(2, main.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+
+        main.findViewById<View>(R.id.iv_next).performClick()
+        run.run(3) { main.findViewById<TextView>(R.id.tv_status)?.text == main.getString(R.string.ready_to_go) }
+        main.recreate() // turned while the splash waits
+        main = run.run(6) { AppRun.screenName(it) == "MainActivity > LanguageFragment" }.activity as MainActivity
+        run.run(3)
+        assertEquals("MainActivity > LanguageFragment", AppRun.screenName(main))
         assertEquals(null, Navigation.findNavController(main, R.id.frame_layout).previousBackStackEntry)
     }
 }
