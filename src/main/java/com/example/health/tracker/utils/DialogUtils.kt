@@ -156,7 +156,7 @@ object DialogUtils {
                         // Runs only when the unit actually switches to oz, so picking the unit
                         // already in use leaves the value alone. ml is divided by 29.6 and not
                         // rounded, e.g. 2000 ml becomes about 67.57 oz.
-                        val value = ((binding.etQuantity.text.toString().trimIndent().toFloat()) / 29.6F)
+                        val value = ((binding.etQuantity.text.toString().trimIndent().toFloatOrNull() ?: 0f) / 29.6F)
                         binding.etQuantity.setText(value.toString())
                         // setText has already fired the watcher, which still validated against the
                         // old unit because selectedType is only updated below. This call
@@ -168,7 +168,7 @@ object DialogUtils {
                     if(!binding.etQuantity.text.isNullOrBlank()){
                         // oz is multiplied by 29.6 and rounded up to a whole ml, e.g. 10 oz gives
                         // 296 and 3.4 oz gives 100.64, which is stored as 101.
-                        val value = ceil(((binding.etQuantity.text.toString().trimIndent().toFloat()) * 29.6F))
+                        val value = ceil(((binding.etQuantity.text.toString().trimIndent().toFloatOrNull() ?: 0f) * 29.6F))
                         binding.etQuantity.setText(value.toInt().toString())
                         isError= validateTextView(binding, list[position])
                     }
@@ -196,13 +196,13 @@ object DialogUtils {
     private fun validateTextView(binding: EditWaterGoalDialogBinding, selectedType: String?): Boolean {
         var isError = false
         // Blank text returns false and leaves any earlier error message in place. The save button
-        // checks for blank text on its own.
+        // checks for blank text on its own. Text that is no number, such as a lone ".", counts as 0.
         if(!binding.etQuantity.text.isNullOrBlank()){
             when(selectedType){
                 "ml" -> {
                     // The ml range is 100 to 16500 inclusive; values outside it show an inline
                     // error.
-                    if(binding.etQuantity.text.toString().trimIndent().toFloat() < 100 || binding.etQuantity.text.toString().trimIndent().toFloat() > 16500){
+                    if((binding.etQuantity.text.toString().trimIndent().toFloatOrNull() ?: 0f) < 100 || (binding.etQuantity.text.toString().trimIndent().toFloatOrNull() ?: 0f) > 16500){
                         isError = true
                         binding.etQuantity.error = "Value should be between 100 to 16500"
                     }else{
@@ -212,7 +212,7 @@ object DialogUtils {
                 "oz" -> {
                     // 16500 / 29.6 is about 557.43, so the upper oz bound matches the ml bound.
                     // 100 / 29.6 is about 3.38, which is rounded here to 3.4.
-                    if(binding.etQuantity.text.toString().trimIndent().toFloat() < 3.4F || binding.etQuantity.text.toString().trimIndent().toFloat() > 557.43F){
+                    if((binding.etQuantity.text.toString().trimIndent().toFloatOrNull() ?: 0f) < 3.4F || (binding.etQuantity.text.toString().trimIndent().toFloatOrNull() ?: 0f) > 557.43F){
                         isError = true
                         binding.etQuantity.error = "Value should be between 3.4 to 557.43"
                     }else{

@@ -95,8 +95,9 @@ class WaterReminderFragment : Fragment() {
 
                     }else {
                         // For example, 25.1 becomes ceil 26.0, which formats as "26" and parses to
-                        // 26f. percent itself keeps its unrounded value.
-                        val percentValue = format.format(ceil(percent)).toFloat()
+                        // 26f. percent itself keeps its unrounded value. format reads back its own
+                        // digits, which follow the default locale (Persian "۲۶" too).
+                        val percentValue = format.parse(format.format(ceil(percent)))!!.toFloat()
                         anime.setFloatValues(percentValue)
                         anime.start()
                     }
@@ -185,7 +186,7 @@ class WaterReminderFragment : Fragment() {
                                 anime.start()
                             }
                         }else {
-                            val percentValue = format.format(ceil(percent)).toFloat()
+                            val percentValue = format.parse(format.format(ceil(percent)))!!.toFloat()
                             anime.setFloatValues(percentValue)
                             anime.start()
                         }
@@ -267,6 +268,8 @@ class WaterReminderFragment : Fragment() {
                 viewModel.updateSelectedQuantity(requireContext(), it)
             }
         }
+        // The animator outlives this view, so the previous view's listener goes first.
+        anime.removeAllUpdateListeners()
         anime.addUpdateListener {
             // The cast holds because only setFloatValues is ever used on anime.
             val value = anime.animatedValue as Float
@@ -291,11 +294,11 @@ class WaterReminderFragment : Fragment() {
                 binding.tvDailyGoalValue.text = "$it" + SharedPref.getString( "WATER_UNIT", "ml")
                 percent = getDrinkPercentage(inTake)
                 binding.waterView.setWaterFillPercentage(percent)
-                // Outside Arabic, the percent is cut to two decimals and any comma is turned into
-                // a dot so toFloat can parse it, for example 33.333 becomes 33.33.
+                // Outside Arabic, the percent is cut to two decimals, for example 33.333 becomes
+                // 33.33; format reads back its own digits and separator.
                 val percents = when(systemLocal) {
                    "ar" -> percent
-                    else -> format.format(percent).replace(",", ".").toFloat()
+                    else -> format.parse(format.format(percent))!!.toFloat()
                 }
                 anime.setFloatValues(percents)
                 anime.start()

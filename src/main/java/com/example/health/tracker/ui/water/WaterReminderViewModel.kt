@@ -114,9 +114,9 @@ class WaterReminderViewModel : ViewModel() {
 
     fun updateSelectedQuantity(context: Context,newQuantity: WaterQuantityEntry) {
         viewModelScope.launch(Dispatchers.IO) {
-            // The old selection is cleared before the new one is set, so only one row stays
-            // selected. If nothing has been loaded yet, no row is cleared.
-            _waterQuantitySelected.value?.let {
+            // The stored selection is cleared before the new one is set, so only one row stays
+            // selected, however quickly the picks follow each other.
+            ApplicationDatabase.getDatabase(context).getWaterReminderDao().getAllWaterQuantityItems().filter { it.isSelected }.forEach {
                 ApplicationDatabase.getDatabase(context).getWaterReminderDao().updateWaterQuantity(
                     false,
                     it.title

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
 import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class WaterTest {
@@ -80,6 +81,23 @@ class WaterTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("1 Cups", "25%", "(500ml)")))
         assertEquals(25f, fill())
         assertEquals(listOf(1), offMain { dao.getAllWaterInTake().map { it.cups } })
+    }
+
+    @Test
+    fun aGlassOnAPersianDeviceShowsItsPercentInPersianDigits() {
+        val device = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("fa"))
+        try {
+            openWater()
+            click(R.id.add_water)
+            assertTrue(texts().toString(), texts().containsAll(listOf("1 Cup", "۲۵%", "(500ml)")))
+            waitFor { offMain { dao.getAllWaterInTake().size } == 1 }
+            click(R.id.ll_home) // home and back: today's glass is read back
+            click(R.id.ll_water_reminder)
+            assertTrue(texts().toString(), texts().containsAll(listOf("1 Cups", "۲۵%", "(500ml)")))
+        } finally {
+            Locale.setDefault(device)
+        }
     }
 
     @Test
@@ -164,6 +182,13 @@ class WaterTest {
         val refused = goal("600")
         assertTrue(refused.isShowing)
         assertEquals("Value should be between 3.4 to 557.43", refused.findViewById<EditText>(R.id.et_quantity).error)
+        val field = refused.findViewById<EditText>(R.id.et_quantity)
+        field.setText("80")
+        assertEquals(null, field.error)
+        field.setText(".") // a lone point while typing is no amount
+        assertEquals("Value should be between 3.4 to 557.43", field.error)
+        click(R.id.btn_save, refused.window!!.decorView)
+        assertTrue(refused.isShowing)
         assertEquals(84f, SharedPref.getFloat("DAILY_WATER_GOAL", 0f))
     }
 
