@@ -19,6 +19,7 @@ import com.example.health.tracker.utils.hide
 import com.example.health.tracker.utils.setSafeOnClickListener
 import com.example.health.tracker.utils.visible
 import org.joda.time.LocalDate
+import java.util.Locale
 
 /**
  * Form for age, height, weight and gender. Stored values prefill it, and a save both updates them
@@ -29,6 +30,10 @@ class AddWeightHeightFragment : Fragment() {
     private lateinit var binding: FragmentAddWeightHeightBinding
     private var selectedGender = "male"
     var isError = false
+    // Each field's own verdict: isError stays set while any field is out of range.
+    private var ageError = false
+    private var weightError = false
+    private var heightError = false
     private val viewModel: WeightBMIViewModel by viewModels()
 
     override fun onCreateView(
@@ -72,41 +77,44 @@ class AddWeightHeightFragment : Fragment() {
                 if (!binding.etAge.text.isNullOrBlank()) {
                     val age = binding.etAge.text.toString().trim().toInt()
                     if (age > 120 || age < 13) {
-                        isError = true
+                        ageError = true
                         binding.etAge.error = getString(R.string.age_error_message)
                     } else {
-                        isError = false
+                        ageError = false
                     }
+                    isError = ageError || weightError || heightError
                 }
             }
         )
 
-        // Weights from 30 to 250 inclusive pass.
+        // Weights from 30 to 250 inclusive pass; text that is no number, such as a lone ".", doesn't.
         binding.etWeight.addTextChangedListener(
             afterTextChanged = { text ->
                 if (!binding.etWeight.text.isNullOrBlank()) {
-                    val weight: Float = binding.etWeight.text.toString().trim().toFloat()
+                    val weight: Float = binding.etWeight.text.toString().trim().toFloatOrNull() ?: 0f
                     if (weight > 250 || weight < 30) {
-                        isError = true
+                        weightError = true
                         binding.etWeight.error = getString(R.string.weight_error_message)
                     } else {
-                        isError = false
+                        weightError = false
                     }
+                    isError = ageError || weightError || heightError
                 }
             }
         )
 
-        // Heights from 90 to 250 inclusive pass.
+        // Heights from 90 to 250 inclusive pass; as with the weight, a lone "." doesn't.
         binding.etHeight.addTextChangedListener(
             afterTextChanged = { text ->
                 if (!binding.etHeight.text.isNullOrBlank()) {
-                    val height = binding.etHeight.text.toString().trim().toFloat()
+                    val height = binding.etHeight.text.toString().trim().toFloatOrNull() ?: 0f
                     if (height > 250 || height < 90) {
-                        isError = true
+                        heightError = true
                         binding.etHeight.error = getString(R.string.height_error_message)
                     } else {
-                        isError = false
+                        heightError = false
                     }
+                    isError = ageError || weightError || heightError
                 }
             }
         )
@@ -146,13 +154,13 @@ class AddWeightHeightFragment : Fragment() {
                 var weight = 0f
                 if (!binding.etWeight.text.isNullOrEmpty()) {
                     weight =
-                        String.format(binding.etWeight.text.toString(), "%.2f").toFloat()
+                        String.format(Locale.US, "%.2f", binding.etWeight.text.toString().toFloat()).toFloat()
                 }
 
                 var height = 0f
                 if (!binding.etHeight.text.isNullOrEmpty()) {
                     height =
-                        String.format(binding.etHeight.text.toString(), "%.2f").toFloat()
+                        String.format(Locale.US, "%.2f", binding.etHeight.text.toString().toFloat()).toFloat()
                 }
                 // 18 matches the prefill default used in initUI.
                 val age = if (!binding.etAge.text.isNullOrEmpty()) {

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class WeightAndBMITest {
@@ -82,7 +83,7 @@ class WeightAndBMITest {
         click(R.id.btn_save)
         assertEquals("Please fill in all required fields before proceeding.", ShadowToast.getTextOfLatestToast())
         assertEquals("MainActivity > AddWeightHeightFragment", AppRun.screenName(main))
-        main.findViewById<TextView>(R.id.et_weight).text = "62.5"
+        main.findViewById<TextView>(R.id.et_weight).text = "62.504" // kept to two decimals
         saveAndReturn(R.id.btn_save)
         DateTimeUtils.setCurrentMillisSystem()
         addWeight("70")
@@ -118,6 +119,19 @@ class WeightAndBMITest {
     }
 
     @Test
+    fun onAPersianDeviceTheWheelsStillGiveTheBmi() {
+        val device = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("fa"))
+        try {
+            open(R.id.iv_add_bmi)
+            drag(main.findViewById(R.id.kg_value_picker), 100) // 60.0 -> 70.0 kg, at 165 cm
+            assertEquals(listOf("25.7", main.getString(R.string.over_weight)), listOf(text(R.id.tv_bmi_value), text(R.id.tv_bmi_status)))
+        } finally {
+            Locale.setDefault(device)
+        }
+    }
+
+    @Test
     fun bmiCategoriesChangeAtTheirRoundedBoundaries() {
         open(R.id.iv_add_bmi)
         val picker = main.findViewById<NumberPickerView>(R.id.kg_value_picker)
@@ -139,14 +153,21 @@ class WeightAndBMITest {
         val form = (main as FragmentActivity).supportFragmentManager.fragments.single().childFragmentManager.fragments
             .filterIsInstance<AddWeightHeightFragment>().single()
         listOf(
-            R.id.et_age to listOf("12" to true, "13" to false, "120" to false, "121" to true),
-            R.id.et_height to listOf("89.9" to true, "90" to false, "250" to false, "250.1" to true),
-            R.id.et_weight to listOf("29.9" to true, "30" to false, "250" to false, "250.1" to true)
+            R.id.et_age to listOf("12" to true, "121" to true, "13" to false, "120" to false),
+            R.id.et_height to listOf("89.9" to true, "250.1" to true, "." to true, "90" to false, "250" to false),
+            R.id.et_weight to listOf("29.9" to true, "250.1" to true, "." to true, "30" to false, "250" to false)
         ).forEach { (field, cases) ->
             cases.forEach { (value, refused) ->
                 main.findViewById<TextView>(field).text = value
                 assertEquals(value, refused, form.isError)
             }
         }
+        // An age out of range stays refused when another field is then set right.
+        main.findViewById<TextView>(R.id.et_age).text = "121"
+        main.findViewById<TextView>(R.id.et_weight).text = "70"
+        assertEquals(true, form.isError)
+        click(R.id.btn_save)
+        assertEquals("Please fill in all required fields before proceeding.", ShadowToast.getTextOfLatestToast())
+        assertEquals(18, SharedPref.getInteger("SELECTED_AGE", 18))
     }
 }

@@ -13,11 +13,12 @@ import com.example.health.tracker.utils.SharedPref
 import com.example.health.tracker.utils.hide
 import com.example.health.tracker.utils.setSafeOnClickListener
 import com.example.health.tracker.utils.visible
+import java.util.Locale
 
 class ProfileFragment : Fragment() {
 
     /**
-     * Set in onCreateView and cleared in onDestroy.
+     * Set in onCreateView and cleared in onDestroyView.
      */
     private var _binding: FragmentProfileBinding? = null
     /**
@@ -92,9 +93,10 @@ class ProfileFragment : Fragment() {
                 }
 
 
-                // An empty height field saves 165, not the stored height.
-                val height = if (etHeight.text?.isNotEmpty() == true) {
-                    String.format(etHeight.text.toString(), "%.2f").toFloat()
+                // An empty height field (or one with no number, such as a lone ".") saves 165, not
+                // the stored height. A height is kept to two decimals.
+                val height = if (etHeight.text.toString().toFloatOrNull() != null) {
+                    String.format(Locale.US, "%.2f", etHeight.text.toString().toFloat()).toFloat()
                 } else {
                     165f
                 }
@@ -114,8 +116,8 @@ class ProfileFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

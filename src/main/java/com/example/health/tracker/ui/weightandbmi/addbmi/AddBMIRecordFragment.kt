@@ -122,19 +122,19 @@ class AddBMIRecordFragment : Fragment() {
         var bmi = weight / (heightInMeters * heightInMeters)
 
         // Rounding to one decimal is skipped for Arabic locales, so there the BMI keeps full float
-        // precision. Elsewhere the default-locale formatting is normalised so that toFloat() can
-        // parse it, e.g. a comma separator: "22,0" becomes "22.0".
+        // precision. Elsewhere it is formatted with Latin digits and a point, whatever the device's
+        // locale (Persian digits or a comma separator included), so that toFloat() can parse it.
         if (Locale.getDefault().language != "ar") {
             val formattedBmi =
-                String.format("%.1f", bmi).replace("\u06f0", ".").replace(",", ".").toFloat()
+                String.format(Locale.US, "%.1f", bmi).replace("\u06f0", ".").replace(",", ".").toFloat()
             bmi = formattedBmi
         }
         return bmi
     }
 
     private fun updateStatus(binding: FragmentAddBMIRecordBinding, bmi: Float) {
-        // The ranges leave gaps such as 24.9 to 25, so they depend on the one-decimal rounding. An
-        // unrounded value like 24.95 matches no branch and leaves the previous status on screen.
+        // Each range ends where the next begins, so an unrounded value (Arabic locales) such as 24.95
+        // finds its branch too.
         when {
             bmi < 18.5f -> {
                 binding.underweightIndicator.visible()
@@ -148,7 +148,7 @@ class AddBMIRecordFragment : Fragment() {
                 binding.tvBmiValue.text = StringBuilder(bmi.toString())
             }
 
-            bmi in 18.5f..24.9f -> {
+            bmi in 18.5f..<25f -> {
                 binding.underweightIndicator.hide()
                 binding.normalIndicator.visible()
                 binding.overweightIndicator.hide()
@@ -160,7 +160,7 @@ class AddBMIRecordFragment : Fragment() {
                 binding.tvBmiValue.text = StringBuilder(bmi.toString())
             }
 
-            bmi in 25f..29.9f -> {
+            bmi in 25f..<30f -> {
                 binding.underweightIndicator.hide()
                 binding.normalIndicator.hide()
                 binding.overweightIndicator.visible()
@@ -172,7 +172,7 @@ class AddBMIRecordFragment : Fragment() {
                 binding.tvBmiValue.text = StringBuilder(bmi.toString())
             }
 
-            bmi in 30f..34.9f -> {
+            bmi in 30f..<35f -> {
                 binding.underweightIndicator.hide()
                 binding.normalIndicator.hide()
                 binding.overweightIndicator.hide()
@@ -184,7 +184,7 @@ class AddBMIRecordFragment : Fragment() {
                 binding.tvBmiValue.text = StringBuilder(bmi.toString())
             }
 
-            bmi in 35f..39.9f -> {
+            bmi in 35f..<40f -> {
                 binding.underweightIndicator.hide()
                 binding.normalIndicator.hide()
                 binding.overweightIndicator.hide()
