@@ -57,8 +57,10 @@ class HealthDietViewModel : ViewModel() {
             // Throws NoSuchElementException when diet.json holds an empty array.
             categories.first().isSelected = true
             _dietCategories.postValue(categories)
-            // Reads _dietCategories and _dietPlanList through value, which reflects a postValue
-            // only after the main thread applies it.
+            // The first category's foods, as its row is the one selected above: the values posted
+            // here are not yet applied, so on a first load getSelectedCategory finds nothing. Later
+            // loads still read the earlier values, whose selection it restores after this.
+            _selectedFoodList.postValue(diets.first().listOfFood)
             getSelectedCategory()
         }
 
@@ -67,12 +69,11 @@ class HealthDietViewModel : ViewModel() {
 
     fun querySearch(name: String) {
         viewModelScope.launch {
-            val list = _getAllFoodItem.value
+            val list = _dietPlanList.value.orEmpty().flatMap { it.listOfFood }
             if (name.isNotEmpty()) {
-                // Filtering is case-insensitive and replaces the whole list, so each later query
-                // narrows the previous result. An empty query rebuilds the full list. Throws
-                // NullPointerException if no list was loaded.
-                _getAllFoodItem.postValue(list?.filter { s -> s.name.contains(name, true) }!!)
+                // Filtering is case-insensitive and runs over all the foods, so a shorter query
+                // brings back what a longer one left out. An empty query rebuilds the full list.
+                _getAllFoodItem.postValue(list.filter { s -> s.name.contains(name, true) })
             } else {
                 getAllFoodItemList()
             }

@@ -35,8 +35,8 @@ class HealthDietTest {
             }
 
             tap(R.id.recycler_view, main.getString(R.string.health_diet), R.id.tv_selected_category, listOf("Breakfast"))
-            Thread.sleep(500) // the assets load on a worker thread before the screen's one-second restore
-            run.run(2) { shown(R.id.rv_food_list).isNotEmpty() }
+            Thread.sleep(500) // the assets load on a worker thread
+            run.step() // the foods show before the screen's one-second restore runs
             assertEquals(lang, listOf("Oatmeal", "150 kcal", "Omelette", "220 kcal"), shown(R.id.rv_food_list))
             tap(R.id.rv_categories, "Lunch", R.id.rv_food_list, listOf("Chicken salad", "320 kcal", "Lentil soup", "260 kcal"))
             tap(R.id.rv_categories, "Dinner", R.id.rv_food_list, listOf("Grilled fish", "280 kcal", "Veggie pasta", "350 kcal"))

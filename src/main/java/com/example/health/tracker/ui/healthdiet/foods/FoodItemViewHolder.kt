@@ -8,6 +8,7 @@ import com.example.health.tracker.utils.getBitmapFromAsset
 import com.example.health.tracker.utils.setSafeOnClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,9 @@ class FoodItemViewHolder(
     private val binding: DietFoodItemViewBinding,
     private val itemCallback: FoodItemCallback
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    /** The image load of the latest bind; a rebind cancels it, so an earlier food's image can't land last. */
+    private var imageLoad: Job? = null
 
     /**
      * Runs on every rebind, so the click listener is replaced each time and always reports the
@@ -25,7 +29,8 @@ class FoodItemViewHolder(
         binding.tvCalCount.text = foodItem.calorie
 
         // Decode the asset image off the main thread, then display it on the main thread
-        CoroutineScope(Dispatchers.IO).launch {
+        imageLoad?.cancel()
+        imageLoad = CoroutineScope(Dispatchers.IO).launch {
             // Reading the asset blocks, so it runs on IO.
             val bitmap = binding.root.context.getBitmapFromAsset(foodItem.image)
 
