@@ -71,14 +71,14 @@ class DaoTest {
     @Test
     fun bloodPressureDaoKeepsOrderAndDeletes() {
         val dao = db.getBloodPressureDao()
-        assertNull(dao.lastEntry() as BloodPressureEntry?)
+        assertNull(dao.lastEntry())
         listOf(3L, 1L, 2L).forEach {
             dao.insertBloodPressureData(BloodPressureEntry(it, 120, 80, 70, "Normal", "NORMAL", "info", "d", "t", ""))
         }
         assertEquals(listOf(1L, 2L, 3L), dao.allData().map { it.timeStamp })
-        assertEquals(3L, dao.lastEntry().timeStamp)
+        assertEquals(3L, dao.lastEntry()?.timeStamp)
         dao.deleteItem(3L)
-        assertEquals(2L, dao.lastEntry().timeStamp)
+        assertEquals(2L, dao.lastEntry()?.timeStamp)
     }
 
     @Test
@@ -87,9 +87,9 @@ class DaoTest {
         dao.insertBloodSugarData(BloodSugarEntry(2L, 5.5f, 99f, "Normal", "d", "t", "Fasting"))
         dao.insertBloodSugarData(BloodSugarEntry(1L, 4.0f, 72f, "Low", "d", "t", "Fasting"))
         assertEquals(listOf(1L, 2L), dao.allData().map { it.timeStamp })
-        assertEquals(2L, dao.lastEntry().timeStamp)
+        assertEquals(2L, dao.lastEntry()?.timeStamp)
         dao.deleteItem(2L)
-        assertEquals(1L, dao.lastEntry().timeStamp)
+        assertEquals(1L, dao.lastEntry()?.timeStamp)
 
         dao.insertBloodSugarStatus(BloodSugarStatus("Fasting", 1, 4f, 5.5f, "5.5-7", 7f))
         dao.updateBloodSugarStatus(BloodSugarStatus("Fasting", 1, 4f, 5.5f, "5.5-7", 7f, true))
@@ -107,8 +107,8 @@ class DaoTest {
         dao.insertStepTaken(StepTakenEntry("Mon", 4000, "2026-12-14"))
         dao.insertStepTaken(StepTakenEntry("Tue", 6000, "2026-12-15"))
         assertEquals(listOf("Tue", "Mon"), dao.getAllStepCounterData().map { it.day })
-        assertEquals(6000, dao.getTodayItem("Tue", "2026-12-15").steps)
-        assertNull(dao.getTodayItem("Tue", "2026-12-14") as StepTakenEntry?)
+        assertEquals(6000, dao.getTodayItem("Tue", "2026-12-15")?.steps)
+        assertNull(dao.getTodayItem("Tue", "2026-12-14"))
     }
 
     @Test

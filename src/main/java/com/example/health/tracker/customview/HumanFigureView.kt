@@ -113,10 +113,10 @@ class HumanFigureView @JvmOverloads constructor(context: Context, attrs: Attribu
         // The scale and the shift are applied to the path points rather than to the canvas, so the
         // same path can later serve as the water clip.
         matrix.setScale(figureScale, figureScale)
-        // With a 370 by 419 view and scale 1, this shifts by 46.25 horizontally and by -4
+        // With a 370 by 419 view and scale 1, this shifts by 92.5 horizontally (centred) and by -4
         // vertically.
         matrix.postTranslate(
-            (x - 185f * figureScale) / 4f,
+            (x - 185f * figureScale) / 2f,
             (y - 419f * figureScale) / 2f - 4f
         )
 

@@ -60,6 +60,7 @@ abstract class ApplicationDatabase : RoomDatabase() {
      * connection pool.
      */
     companion object {
+        @Volatile
         private var database: ApplicationDatabase? = null
 
         /**
@@ -69,8 +70,9 @@ abstract class ApplicationDatabase : RoomDatabase() {
             if (database == null) {
                 synchronized(this) {
                     // With destructive fallback, any version change that has no migration drops
-                    // all tables, and every stored reading, reminder and tone is erased.
-                    database = Room.databaseBuilder(
+                    // all tables, and every stored reading, reminder and tone is erased. Checked
+                    // again under the lock, so two first callers build one database.
+                    if (database == null) database = Room.databaseBuilder(
                         context.applicationContext,
                         ApplicationDatabase::class.java,
                         "HEALTH_TRACKER"

@@ -87,7 +87,7 @@ fun Context.getBitmapFromAsset(assetName: String): Bitmap? {
         val assetManager = assets
         val istr = assetManager.open(assetName)
         val options = BitmapFactory.Options()
-        BitmapFactory.decodeStream(istr, null, options)
+        istr.use { BitmapFactory.decodeStream(it, null, options) }
     } catch (e: IOException) {
         null
     }
@@ -131,13 +131,16 @@ fun Context.writeDataToCSVBloodPressure(data: List<BloodPressureEntry>, fileName
             data.forEach { entry ->
                 writer.write(
                     "${entry.timeStamp},${entry.systolic},${entry.diastolic},${entry.pulse}," +
-                            "${entry.status},${entry.statusInfo},${entry.selectedDate},${entry.selectedTime},${entry.additionalNotes}\n"
+                            "${csvField(entry.status)},${csvField(entry.statusInfo)},${entry.selectedDate},${entry.selectedTime},${csvField(entry.additionalNotes)}\n"
                 )
             }
         }
     }
 }
 
+/** A text field as CSV writes it: quoted, its quotes doubled, when it holds a comma, a quote or a line break. */
+private fun csvField(text: String) =
+    if (text.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"${text.replace("\"", "\"\"")}\"" else text
 
 @Throws(IOException::class)
 fun Context.writeBloodSugarDataToCSV(data: List<BloodSugarEntry>, fileName: String) {

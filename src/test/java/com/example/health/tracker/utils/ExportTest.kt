@@ -42,6 +42,8 @@ class ExportTest {
                 db.getWeightBMIDao().insertWeightRecord(WeightEntry("2026-01-0$i", 60f + i, 170f))
             }
             db.getWeightBMIDao().insertBMIRecord(BMIEntry("2026-01-02", "21.1"))
+            db.getBloodPressureDao().insertBloodPressureData(
+                BloodPressureEntry(4, 120, 80, 70, "Normal", "NORMAL", "ok", "2026-01-04", "08:00", "after a walk, then \"tea\"\nlater"))
         }
         activity.writeDataToCSVBloodPressure(offMain { db.getBloodPressureDao().allData() }, "bp.csv")
         activity.writeBloodSugarDataToCSV(offMain { db.getBloodSugarDao().allData() }, "sugar.csv")
@@ -50,6 +52,8 @@ class ExportTest {
         activity.combineDataAndWriteToCSV(weight.first, weight.second, "weight.csv")
 
         assertEquals("3,113,73,63,Normal,ok,2026-01-03,08:00,rest", lines("bp.csv")[3])
+        assertEquals("4,120,80,70,Normal,ok,2026-01-04,08:00,\"after a walk, then \"\"tea\"\"\nlater\"\n", // notes as one field
+            File(activity.getExternalFilesDir(null), "bp.csv").readText().substringAfterLast("rest\n"))
         assertEquals(listOf("TimeStamp,MilliMolesPerLiter,MilliGramsPerDeciliter,Status,SelectedDate,SelectedTime,State",
             "1,6.0,91.0,Normal,2026-01-01,09:00,Fasting"), lines("sugar.csv").take(2))
         assertEquals(listOf("Day,Steps,Date", "Day3,3000,2026-01-03", "Day2,2000,2026-01-02", "Day1,1000,2026-01-01"), lines("steps.csv"))

@@ -21,7 +21,7 @@ interface BloodPressureDao {
     fun allData(): List<BloodPressureEntry>
 
     @Query("SELECT * FROM blood_pressure_data_table ORDER BY timeStamp DESC LIMIT 1 ")
-    fun lastEntry():BloodPressureEntry
+    fun lastEntry():BloodPressureEntry?
 
     // Delete a specific entry by timestamp
     @Query("DELETE FROM blood_pressure_data_table WHERE timeStamp = :timeStamp")

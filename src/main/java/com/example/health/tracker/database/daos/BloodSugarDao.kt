@@ -25,7 +25,7 @@ interface BloodSugarDao{
      * the latest.
      */
     @Query("SELECT * FROM blood_sugar_data_table ORDER BY timeStamp DESC LIMIT 1 ")
-    fun lastEntry():BloodSugarEntry
+    fun lastEntry():BloodSugarEntry?
 
     // Delete a specific entry by timestamp
     @Query("DELETE FROM blood_sugar_data_table WHERE timeStamp = :timeStamp")

@@ -33,5 +33,5 @@ interface StepCounterDao {
      * same way as on insert.
      */
     @Query("SELECT * FROM steps_taken_table WHERE date = :date AND day = :day LIMIT 1")
-    fun getTodayItem(day:String,date:String):StepTakenEntry
+    fun getTodayItem(day:String,date:String):StepTakenEntry?
 }

@@ -36,18 +36,24 @@ class WaterReminderReceiver : BroadcastReceiver() {
         val drinkReminder = intent?.getStringExtra("drink_reminder")
         val waterReminder = drinkReminder?.let { WaterReminder.decodeFromJsonString(it) }
         // This scope is not tied to the receiver, so onReceive returns and the notification is
-        // posted without waiting for the rescheduling.
+        // posted without waiting for the rescheduling; goAsync keeps the broadcast (and so the
+        // process) alive until the rescheduling is done.
+        val pending = goAsync()
         val value = CoroutineScope(Dispatchers.IO)
         value.launch {
-            val waterReminderScheduler = WaterReminderScheduler(context)
-            val dao = ApplicationDatabase.getDatabase(context).getWaterReminderDao()
-            val reminderList = dao.getAllWaterReminders()
-            if (reminderList.isNotEmpty()) {
-                // Only reminders with isReminder set are scheduled again; the rest are left alone.
-                val list = reminderList.filter { it.isReminder }
-                list.forEach {
-                    waterReminderScheduler.schedule(it)
+            try {
+                val waterReminderScheduler = WaterReminderScheduler(context)
+                val dao = ApplicationDatabase.getDatabase(context).getWaterReminderDao()
+                val reminderList = dao.getAllWaterReminders()
+                if (reminderList.isNotEmpty()) {
+                    // Only reminders with isReminder set are scheduled again; the rest are left alone.
+                    val list = reminderList.filter { it.isReminder }
+                    list.forEach {
+                        waterReminderScheduler.schedule(it)
+                    }
                 }
+            } finally {
+                pending?.finish()
             }
         }
         if (waterReminder != null) {

@@ -12,8 +12,8 @@ class ExportItemViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: ExportData) = with(binding) {
-        // An icon of 0 is skipped rather than passed to setImageResource.
-        if (item.icon != 0) icon.setImageResource(item.icon)
+        // An icon of 0 is skipped rather than passed to setImageResource; a reused row drops its icon.
+        if (item.icon != 0) icon.setImageResource(item.icon) else icon.setImageDrawable(null)
         // title is a string resource id, resolved with the row's context.
         textView.text = root.context.getString(item.title)
         if (item.isSelected) {

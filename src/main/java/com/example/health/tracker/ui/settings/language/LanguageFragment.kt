@@ -97,8 +97,8 @@ class LanguageFragment : Fragment(), LanguageItemCallback {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
