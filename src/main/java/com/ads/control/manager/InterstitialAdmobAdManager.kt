@@ -39,7 +39,7 @@ object InterstitialAdmobAdManager {
 
         val sendNextActionListener = DismissAdFullScreenListener(callback, interstitialAd, dialog)
 
-        // Registration is undone only in the dismiss callback.
+        // Registration is undone in the dismiss and the failed-to-show callbacks.
         AdmobTrackerDismissAdFullScreenManager.register(sendNextActionListener)
 
         interstitialAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
@@ -70,6 +70,7 @@ object InterstitialAdmobAdManager {
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
+                AdmobTrackerDismissAdFullScreenManager.unregister(sendNextActionListener)
                 dialog.safeDismiss()
                 callback.onAdFailedToShow(ApAdError(adError))
             }

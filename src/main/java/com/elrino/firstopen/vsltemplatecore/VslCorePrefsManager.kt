@@ -15,10 +15,10 @@ abstract class VslCorePrefsManager {
     private lateinit var gson: Gson
 
     internal var isCompletedLFO: Boolean
-        get() = prefs.getBoolean(Companion.ARG_KEY_SHOW_LFO, false)
+        get() = prefs.getBoolean(Companion.ARG_KEY_COMPLETED_LFO, false)
         set(value) {
             prefs.edit()
-                .putBoolean(Companion.ARG_KEY_SHOW_LFO, value)
+                .putBoolean(Companion.ARG_KEY_COMPLETED_LFO, value)
                 .apply()
         }
 
@@ -74,6 +74,7 @@ abstract class VslCorePrefsManager {
 
     protected companion object {
         private const val ARG_KEY_SHOW_LFO = "ARG_KEY_SHOW_LFO"
+        private const val ARG_KEY_COMPLETED_LFO = "ARG_KEY_COMPLETED_LFO"
         private const val ARG_KEY_SHOW_ONBOARDING = "ARG_KEY_SHOW_ONBOARDING"
         private const val ARG_KEY_SELECTED_LANGUAGE = "ARG_KEY_SELECTED_LANGUAGE"
         private const val ARG_KEY_SYSTEM_CONFIG = "ARG_KEY_SYSTEM_CONFIG"

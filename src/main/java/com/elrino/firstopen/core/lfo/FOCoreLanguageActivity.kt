@@ -202,12 +202,14 @@ abstract class FOCoreLanguageActivity<LanguageModel> : CoreFirstOpenActivity() w
 
     fun <T : FOCoreLanguageActivity<*>> openNextLFO(clazz: Class<T>) {
         val intent = Intent(this, clazz)
+        // This screen's extras go on first, so the fresh selection and offset below replace the
+        // ones it was opened with.
+        intent.putExtras(this.intent)
         intent.putExtra(ARG_LFO_ITEM, languageStateFlow.value.languageSelected)
         intent.putExtra(
             ARG_OFFSET_RECYCLER_VIEW,
             runCatching { recyclerView.computeVerticalScrollOffset() }.getOrNull() as Serializable?
         )
-        intent.putExtras(this.intent)
         startActivity(intent)
         finish()
         // Zero animations make the next screen replace this one without a visible transition; the

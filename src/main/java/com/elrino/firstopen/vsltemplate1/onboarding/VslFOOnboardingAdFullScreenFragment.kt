@@ -21,6 +21,7 @@ import com.elrino.firstopen.vsltemplate1.admanager.NativeOBConfig
 import com.elrino.firstopen.vsltemplate1.admanager.NativeOBUtils
 import com.elrino.firstopen.vsltemplatecore.config.OnboardingConfig
 import com.facebook.shimmer.ShimmerFrameLayout
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -98,10 +99,14 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
         return false
     }
 
+    /** Collects the ad state from the latest selection on; a new selection replaces it. */
+    private var adStateJob: Job? = null
+
     override fun onFragmentSelected() {
         // Without a helper no state is observed, and the screen keeps the initial hidden state.
         nativeAdHelper?.let { helper ->
-            lifecycleScope.launch {
+            adStateJob?.cancel() // the collector of an earlier selection
+            adStateJob = lifecycleScope.launch {
                 // Collection runs only while resumed and restarts on each resume; collectLatest
                 // drops handling of a state once a newer one arrives.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -20,6 +20,7 @@ import com.elrino.firstopen.vsltemplate2.admanager.NativeOBConfig
 import com.elrino.firstopen.vsltemplate2.admanager.NativeOBUtils
 import com.elrino.firstopen.vsltemplatecore.config.OnboardingConfig.IOnboardingData.OnboardingAdFullScreen
 import com.facebook.shimmer.ShimmerFrameLayout
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -78,12 +79,16 @@ class VslTemplate2OnboardingAdFullScreenFragment :
         nextButton?.setOnClickListener { parent.nextPage() }
     }
 
+    /** Collects the ad state from the latest selection on; a new selection replaces it. */
+    private var adStateJob: Job? = null
+
     /**
      * Collects only while resumed; collectLatest drops work for a state that a newer one replaces.
      */
     override fun onFragmentSelected() {
         nativeAdHelper?.let { helper ->
-            lifecycleScope.launch {
+            adStateJob?.cancel() // the collector of an earlier selection
+            adStateJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     helper.adNativeState.collectLatest { state ->
                         when (state) {

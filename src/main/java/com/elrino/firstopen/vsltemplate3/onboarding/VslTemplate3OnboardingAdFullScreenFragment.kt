@@ -23,6 +23,7 @@ import com.elrino.firstopen.vsltemplate3.admanager.NativeOBUtils
 import com.elrino.firstopen.vsltemplatecore.config.OnboardingConfig
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFragment() {
@@ -88,9 +89,13 @@ class VslTemplate3OnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullS
         }
     }
 
+    /** Collects the ad state from the latest selection on; a new selection replaces it. */
+    private var adStateJob: Job? = null
+
     override fun onFragmentSelected() {
         nativeAdHelper?.let { nativeHelper ->
-            lifecycleScope.launch {
+            adStateJob?.cancel() // the collector of an earlier selection
+            adStateJob = lifecycleScope.launch {
                 // Collection stops below RESUMED and restarts on each resume. collectLatest drops
                 // handling of a stale state when a newer one arrives.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {

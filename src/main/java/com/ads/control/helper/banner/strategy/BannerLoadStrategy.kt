@@ -82,7 +82,7 @@ abstract class BannerLoadStrategy() {
         // The provider value is read on every call, so each load uses whichever mediation is
         // current at that moment.
         val mediationProvider = AperoAd.getInstance().getMediationProvider()
-        val resultAd = when (mediationProvider) {
+        val resultAd = try { when (mediationProvider) {
             // Admob
             0 -> {
                 val result = BannerAdmobAdapter.getAd(
@@ -108,10 +108,13 @@ abstract class BannerLoadStrategy() {
             }
 
             else -> {
-                // Any provider value other than 0 or 1 throws here, before the in-progress flag is
+                // Any provider value other than 0 or 1 throws here; the in-progress flag is still
                 // cleared below.
                 throw IllegalArgumentException("No type $mediationProvider declare in BannerLoadStrategy")
             }
+        } } finally {
+            // However the load ends: with a result, by a throw or by cancellation.
+            isLoadingAdSingle.compareAndSet(true, false)
         }
 
         // Only Loaded and FailToLoad results are logged; any other result is returned without a
@@ -121,7 +124,6 @@ abstract class BannerLoadStrategy() {
         } else if (resultAd is BannerResult.FailToLoad) {
             log("Ad with id($adUnitId) has load error with result: $resultAd")
         }
-        isLoadingAdSingle.compareAndSet(true, false)
 
         return resultAd
     }

@@ -27,6 +27,7 @@ import com.elrino.firstopen.vsltemplate4.onboarding.VslTemplate4OnboardingActivi
 import com.elrino.firstopen.vsltemplatecore.config.OnboardingConfig.IOnboardingData.OnboardingAdFullScreen
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScreenFragment() {
@@ -143,13 +144,17 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
         return screenConfig.layoutId
     }
 
+    /** Collects the ad state from the latest selection on; a new selection replaces it. */
+    private var adStateJob: Job? = null
+
     override fun onFragmentSelected() {
         fragmentSelectedTime = System.currentTimeMillis()
         FirebaseAnalyticsUtils.logEventOB3View()
         nativeAdHelper?.let {
-            // A new collector is launched on each selection. It only runs while the fragment is
-            // resumed.
-            lifecycleScope.launch {
+            // Each selection launches a collector in place of the earlier one. It only runs while
+            // the fragment is resumed.
+            adStateJob?.cancel()
+            adStateJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     it.adNativeState.collectLatest { state ->
                         when (state) {

@@ -87,8 +87,10 @@ class VslTemplate4Onboarding4Fragment : FOCoreOnboardingContentFragment() {
 
     private fun onNextButtonClick(view: View) {
         // The duration counts from the latest onFragmentSelected, so each showing is timed on its
-        // own.
-        FirebaseAnalyticsUtils.logEventOB4Complete(System.currentTimeMillis() - selectedTimeMillis)
+        // own. With a page after this one, leaving it logs the completion (onFragmentUnSelected).
+        if (!(view as VslOnboardingNextButton).isFirstState()) {
+            FirebaseAnalyticsUtils.logEventOB4Complete(System.currentTimeMillis() - selectedTimeMillis)
+        }
         parent.nextPage()
     }
 }
