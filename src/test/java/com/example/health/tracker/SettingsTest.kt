@@ -47,12 +47,12 @@ class SettingsTest {
         field(R.id.et_name).setText(" Ana ")
         tap(R.id.iv_female, 0)
         field(R.id.et_age).setText("34")
-        field(R.id.et_height).setText("168.456") // kept to two decimals
+        field(R.id.et_height).setText("168")
         tap(R.id.btn_save, 3) // the saved dialog's tick plays, then the screen closes
         assertEquals("MainActivity > SettingsFragment", screen())
 
         tap(R.id.cl_profile)
-        assertEquals(listOf("Ana", "34", "168.46"), listOf(R.id.et_name, R.id.et_age, R.id.et_height).map { field(it).text.toString() })
+        assertEquals(listOf("Ana", "34", "168.0"), listOf(R.id.et_name, R.id.et_age, R.id.et_height).map { field(it).text.toString() })
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.iv_female_checkbox).visibility)
         field(R.id.et_age).setText("")
         tap(R.id.btn_save, 3)

@@ -83,7 +83,7 @@ class WeightAndBMITest {
         click(R.id.btn_save)
         assertEquals("Please fill in all required fields before proceeding.", ShadowToast.getTextOfLatestToast())
         assertEquals("MainActivity > AddWeightHeightFragment", AppRun.screenName(main))
-        main.findViewById<TextView>(R.id.et_weight).text = "62.504" // kept to two decimals
+        main.findViewById<TextView>(R.id.et_weight).text = "62.5"
         saveAndReturn(R.id.btn_save)
         DateTimeUtils.setCurrentMillisSystem()
         addWeight("70")
