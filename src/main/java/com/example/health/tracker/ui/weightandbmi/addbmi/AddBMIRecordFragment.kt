@@ -126,7 +126,7 @@ class AddBMIRecordFragment : Fragment() {
         // locale (Persian digits or a comma separator included), so that toFloat() can parse it.
         if (Locale.getDefault().language != "ar") {
             val formattedBmi =
-                String.format(Locale.US, "%.1f", bmi).replace("\u06f0", ".").replace(",", ".").toFloat()
+                String.format(Locale.US, "%.1f", bmi).toFloat()
             bmi = formattedBmi
         }
         return bmi
