@@ -15,33 +15,33 @@ class MaxAppOpenAdListener(
     private val listenerManager: AppOpenListenerManager,
     private val onLoadFailed: (String) -> Unit
 ) : MaxAdListener {
-    override fun onAdClicked(p0: MaxAd) {
+    override fun onAdClicked(ad: MaxAd) {
         listenerManager.onEach { it.onAdClicked() }
     }
 
-    override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
-        listenerManager.onEach { it.onAdFailToShow(p1.message) }
+    override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+        listenerManager.onEach { it.onAdFailToShow(error.message) }
         listenerManager.onEach { it.onNextAction() }
     }
 
-    override fun onAdDisplayed(p0: MaxAd) {
+    override fun onAdDisplayed(ad: MaxAd) {
         listenerManager.onEach { it.onAdImpression() }
     }
 
-    override fun onAdHidden(p0: MaxAd) {
+    override fun onAdHidden(ad: MaxAd) {
         // Listeners get onNextAction before onAdClose, whereas a display failure reports the error
         // first and then onNextAction.
         listenerManager.onEach { it.onNextAction() }
         listenerManager.onEach { it.onAdClose() }
     }
 
-    override fun onAdLoadFailed(p0: String, p1: MaxError) {
-        onLoadFailed.invoke(p1.message)
-        listenerManager.onEach { it.onAdFailToLoad(p1.message) }
+    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+        onLoadFailed.invoke(error.message)
+        listenerManager.onEach { it.onAdFailToLoad(error.message) }
         listenerManager.onEach { it.onNextAction() }
     }
 
-    override fun onAdLoaded(p0: MaxAd) {
+    override fun onAdLoaded(ad: MaxAd) {
         onLoaded.invoke(AppOpenResult.MaxAppOpen(appOpenAd, listenerManager))
     }
 }
