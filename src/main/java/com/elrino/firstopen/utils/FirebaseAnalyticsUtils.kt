@@ -35,7 +35,5 @@ object FirebaseAnalyticsUtils {
 
     fun logEventCompleteOB4(time: Long) = log("ob4_complete", time)
 
-    fun logEventOB4Complete(time: Long) = log("ob4_complete", time)
-
-    fun logEventCompleteOBFLow() = log("ob_flow_complete")
+    fun logEventCompleteOBFlow() = log("ob_flow_complete")
 }

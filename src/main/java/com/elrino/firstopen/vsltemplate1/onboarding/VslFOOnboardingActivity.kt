@@ -85,7 +85,7 @@ class VslFOOnboardingActivity : FOCoreOnboardingActivity() {
     }
 
     override fun completedObFlow() {
-        FirebaseAnalyticsUtils.logEventCompleteOBFLow()
+        FirebaseAnalyticsUtils.logEventCompleteOBFlow()
         // Cleared before starting main so onboarding is not offered again.
         getVslPrefsManager().canShowOnboarding = false
         // Keeps the incoming extras, or uses an empty bundle if there are none, and adds the

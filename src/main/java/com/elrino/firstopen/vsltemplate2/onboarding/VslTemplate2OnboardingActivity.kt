@@ -116,7 +116,7 @@ class VslTemplate2OnboardingActivity : FOCoreOnboardingActivity() {
     override fun getVslPrefsManager(): VslCorePrefsManager = VslTemplate2PrefsManager.getInstance()
 
     override fun completedObFlow() {
-        FirebaseAnalyticsUtils.logEventCompleteOBFLow()
+        FirebaseAnalyticsUtils.logEventCompleteOBFlow()
         // Cleared before leaving so onboarding is not shown on the next launch.
         getVslPrefsManager().canShowOnboarding = false
         VslTemplate2FirstOpenSDK.startMain(

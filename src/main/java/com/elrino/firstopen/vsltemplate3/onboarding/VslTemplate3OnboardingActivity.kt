@@ -73,7 +73,7 @@ class VslTemplate3OnboardingActivity : FOCoreOnboardingActivity() {
     }
 
     override fun completedObFlow() {
-        FirebaseAnalyticsUtils.logEventCompleteOBFLow()
+        FirebaseAnalyticsUtils.logEventCompleteOBFlow()
         // Cleared before leaving, so onboarding is not offered on later launches.
         getVslPrefsManager().canShowOnboarding = false
         // Keeps the incoming extras and adds the chosen language code; with no extras a new empty

@@ -67,7 +67,7 @@ class VslTemplate4OnboardingActivity : FOCoreOnboardingActivity() {
             }
 
     override fun completedObFlow() {
-        FirebaseAnalyticsUtils.logEventCompleteOBFLow()
+        FirebaseAnalyticsUtils.logEventCompleteOBFlow()
         getVslPrefsManager().canShowOnboarding = false
         val bundle = intent.extras ?: bundleOf()
         bundle.putString(

@@ -50,7 +50,7 @@ class VslTemplate4Onboarding4Fragment : FOCoreOnboardingContentFragment() {
 
     override fun onFragmentUnSelected() {
         super.onFragmentUnSelected()
-        FirebaseAnalyticsUtils.logEventOB4Complete(System.currentTimeMillis() - selectedTimeMillis)
+        FirebaseAnalyticsUtils.logEventCompleteOB4(System.currentTimeMillis() - selectedTimeMillis)
     }
 
     override fun getContainerNativeAd(): FrameLayout {
@@ -89,7 +89,7 @@ class VslTemplate4Onboarding4Fragment : FOCoreOnboardingContentFragment() {
         // The duration counts from the latest onFragmentSelected, so each showing is timed on its
         // own. With a page after this one, leaving it logs the completion (onFragmentUnSelected).
         if (!(view as VslOnboardingNextButton).isFirstState()) {
-            FirebaseAnalyticsUtils.logEventOB4Complete(System.currentTimeMillis() - selectedTimeMillis)
+            FirebaseAnalyticsUtils.logEventCompleteOB4(System.currentTimeMillis() - selectedTimeMillis)
         }
         parent.nextPage()
     }
