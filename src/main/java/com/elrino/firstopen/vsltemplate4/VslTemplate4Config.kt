@@ -59,13 +59,13 @@ data class VslTemplate4Config(
                 // checked.
                 onboardingConfig.listOnboarding.firstOrNull {
                     it is IOnboardingData.OnboardingAdFullScreen
-                }.let { ob2 ->
+                }.let { ob3 ->
 
-                    require(ob2 != null) {
+                    require(ob3 != null) {
                         "[OnboardingConfig] Missing FullScreen Onboarding"
                     }
 
-                    require(ob2.nativeAdConfig.nativeAdIds.size == 4) {
+                    require(ob3.nativeAdConfig.nativeAdIds.size == 4) {
                         "[OnboardingConfig] Please ensure to provide a total of 4 ad units for fullscreen"
                     }
                 }

@@ -38,7 +38,7 @@ object VslTemplate4FirstOpenSDK : VslFirstOpenSDKCore() {
         VslTemplate4PrefsManager.getInstance().systemConfig = systemConfig
     }
 
-    override fun startMain(context: Context, extraIntent: Bundle?) {
+    override fun startMain(context: Context, bundle: Bundle?) {
         // Runs only when tester messages are on. Indexes 0 to 3 need at least four onboarding
         // entries, or an IndexOutOfBoundsException is thrown.
         if (AperoAd.getInstance().isShowMessageTester()) {
@@ -57,6 +57,6 @@ object VslTemplate4FirstOpenSDK : VslFirstOpenSDKCore() {
         // Written before super.startMain, so the stored value is already false when the core start
         // flow runs.
         VslTemplate4PrefsManager.getInstance().canShowOnboarding = false
-        super.startMain(context, extraIntent)
+        super.startMain(context, bundle)
     }
 }

@@ -59,7 +59,7 @@ class VslFOOnboardingActivity : FOCoreOnboardingActivity() {
         return getOnboardingConfig().listOnboarding.mapIndexed { index, onboardingData ->
             when (onboardingData) {
                 is OnboardingConfig.IOnboardingData.OnboardingContent -> {
-                    val newConfig = NativeOBConfig.getNativeConfigOBContentByIndex(
+                    val nativeConfig = NativeOBConfig.getNativeConfigOBContentByIndex(
                         index,
                         onboardingData.nativeAdConfig.nativeAdIds,
                         NativeOBUtils.getLayoutNativeAdIdByIndex(index)
@@ -67,8 +67,8 @@ class VslFOOnboardingActivity : FOCoreOnboardingActivity() {
                     OnboardingViewPagerItem(
                         VslFOOnboardingFragment.newInstance(onboardingData),
                         index,
-                        newConfig,
-                        createNativeAdHelperByConfig(newConfig)
+                        nativeConfig,
+                        createNativeAdHelperByConfig(nativeConfig)
                     )
                 }
                 is OnboardingConfig.IOnboardingData.OnboardingAdFullScreen -> {
@@ -90,13 +90,13 @@ class VslFOOnboardingActivity : FOCoreOnboardingActivity() {
         getVslPrefsManager().canShowOnboarding = false
         // Keeps the incoming extras, or uses an empty bundle if there are none, and adds the
         // selected language code.
-        val b: Bundle = intent.extras ?: bundleOf()
+        val bundle: Bundle = intent.extras ?: bundleOf()
         //put language to startMain
-        b.putString(
+        bundle.putString(
             VslFirstOpenSDK.ARG_KEY_SELECTED_LANGUAGE_CODE,
             getVslPrefsManager().selectedLanguageCode
         )
-        VslFirstOpenSDK.startMain(this, b)
+        VslFirstOpenSDK.startMain(this, bundle)
     }
 
     /**

@@ -41,20 +41,20 @@ class VslTemplate3OnboardingActivity : FOCoreOnboardingActivity() {
     override fun getVslPrefsManager(): VslCorePrefsManager =
         VslTemplate3PrefsManager.instance
 
-    override fun buildListFragment(): List<OnboardingViewPagerItem<OnboardingFragmentLazyPager>> = config.listOnboarding.mapIndexed { index, iOnboardingData ->
-        when (iOnboardingData) {
+    override fun buildListFragment(): List<OnboardingViewPagerItem<OnboardingFragmentLazyPager>> = config.listOnboarding.mapIndexed { index, onboardingData ->
+        when (onboardingData) {
             is IOnboardingData.OnboardingContent -> {
                 // Index counts every page, full-screen ones included. Page 0 reuses the OB1
                 // config; later content pages build theirs from their own position and ad ids.
-                var nativeConfig: NativeConfig =
+                val nativeConfig: NativeConfig =
                     if (index == 0) NativeOBConfig.nativeConfigOB1Showing else NativeOBConfig.getNativeConfigOBContentByIndex(
                         index,
-                        iOnboardingData.nativeAdConfig.nativeAdIds,
+                        onboardingData.nativeAdConfig.nativeAdIds,
                         NativeOBUtils.getLayoutNativeAdIdByIndex(index)
                     )
 
                 OnboardingViewPagerItem(
-                    VslTemplate3OnboardingFragment.newInstance(iOnboardingData),
+                    VslTemplate3OnboardingFragment.newInstance(onboardingData),
                     index,
                     nativeConfig,
                     createNativeAdHelperByConfig(nativeConfig)
@@ -62,13 +62,13 @@ class VslTemplate3OnboardingActivity : FOCoreOnboardingActivity() {
             }
 
             is IOnboardingData.OnboardingAdFullScreen -> OnboardingViewPagerItem(
-                VslTemplate3OnboardingAdFullScreenFragment.newInstance(iOnboardingData),
+                VslTemplate3OnboardingAdFullScreenFragment.newInstance(onboardingData),
                 index,
                 null,
                 null
             )
 
-            else -> throw IllegalStateException("No type declare for ${iOnboardingData::class.java.simpleName}")
+            else -> throw IllegalStateException("No type declare for ${onboardingData::class.java.simpleName}")
         }
     }
 
@@ -80,7 +80,7 @@ class VslTemplate3OnboardingActivity : FOCoreOnboardingActivity() {
         // bundle is used.
         val bundle = intent.extras ?: bundleOf()
         bundle.putString(VslTemplate3FirstOpenSDK.ARG_KEY_SELECTED_LANGUAGE_CODE, getVslPrefsManager().selectedLanguageCode)
-        VslTemplate3FirstOpenSDK.startMain(this@VslTemplate3OnboardingActivity, bundle)
+        VslTemplate3FirstOpenSDK.startMain(this, bundle)
     }
 
     /**
