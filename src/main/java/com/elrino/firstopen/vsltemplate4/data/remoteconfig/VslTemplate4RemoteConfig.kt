@@ -47,6 +47,3 @@ class VslTemplate4RemoteConfig internal constructor() {
 }
 
 val vslTemplate4RemoteConfig = VslTemplate4RemoteConfig()
-
-@JvmName("vslTemplate4RemoteConfig")
-fun getVslTemplate4RemoteConfig(): VslTemplate4RemoteConfig = vslTemplate4RemoteConfig

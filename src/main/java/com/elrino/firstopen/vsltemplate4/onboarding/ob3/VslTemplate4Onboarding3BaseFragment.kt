@@ -22,7 +22,7 @@ import com.elrino.firstopen.vsltemplate4.VslOnboardingNextButton
 import com.elrino.firstopen.vsltemplate4.VslTemplate4FirstOpenSDK
 import com.elrino.firstopen.vsltemplate4.admanager.nativead.ob.NativeOBConfig
 import com.elrino.firstopen.vsltemplate4.admanager.nativead.ob.NativeOBUtils
-import com.elrino.firstopen.vsltemplate4.data.remoteconfig.getVslTemplate4RemoteConfig
+import com.elrino.firstopen.vsltemplate4.data.remoteconfig.vslTemplate4RemoteConfig
 import com.elrino.firstopen.vsltemplate4.onboarding.VslTemplate4OnboardingActivity
 import com.elrino.firstopen.vsltemplatecore.config.OnboardingConfig.IOnboardingData.OnboardingAdFullScreen
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -51,9 +51,9 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
      * there is neither a network nor a preloaded OB3 ad.
      */
     private val adHiddenLiveData by lazy {
-        val hasInternet = NetworkUtil.isNetworkAvailable(requireActivity()) ||
+        val hasNetworkOrPreload = NetworkUtil.isNetworkAvailable(requireActivity()) ||
                 NativeOBUtils.isNativeOB3PreloadAvailable()
-        MutableLiveData(!NativeOBUtils.isEnableNativeOB3() || !hasInternet)
+        MutableLiveData(!NativeOBUtils.isEnableNativeOB3() || !hasNetworkOrPreload)
     }
 
     override fun enableAutoNextPage(): Boolean {
@@ -104,7 +104,7 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
         nextBtn?.let {
             // In the first state the click only moves on. The completion event is logged only from
             // the other state.
-            nextBtn.setFirstState(getVslTemplate4RemoteConfig().obEnableOB4Screen)
+            nextBtn.setFirstState(vslTemplate4RemoteConfig.obEnableOB4Screen)
             nextBtn.setOnClickListener {
                 if (!nextBtn.isFirstState()) {
                     FirebaseAnalyticsUtils.logEventOB3Complete(System.currentTimeMillis() - fragmentSelectedTime)
@@ -121,7 +121,7 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
         // OB4 screen disabled.
         adHiddenLiveData.observe(viewLifecycleOwner) {
             getContainerNativeAd().isVisible = !it
-            getSkipButton().isVisible = !it && !getVslTemplate4RemoteConfig().obEnableOB4Screen
+            getSkipButton().isVisible = !it && !vslTemplate4RemoteConfig.obEnableOB4Screen
             getFullScreenDefaultView().isVisible = it
             (activity as VslTemplate4OnboardingActivity).getDotsIndicator().visibility =
                 if (it) View.VISIBLE else View.INVISIBLE
@@ -171,7 +171,7 @@ open class VslTemplate4Onboarding3BaseFragment : FOCoreOnboardingNativeAdFullScr
                                         true
                                     getFullScreenDefaultView().isVisible = false
                                     getSkipButton().isVisible =
-                                        !getVslTemplate4RemoteConfig().obEnableOB4Screen
+                                        !vslTemplate4RemoteConfig.obEnableOB4Screen
                                 }
                             }
 
