@@ -190,11 +190,10 @@ abstract class FOCoreLanguageActivity<LanguageModel> : CoreFirstOpenActivity() w
             // update may rerun this lambda on contention, so initLanguageUiState can be called
             // more than once.
             val initUiState = initLanguageUiState()
-            val listLanguage = initUiState.listLanguage
             // A language carried from the previous screen wins over the subclass default.
             val languageSelected = getLanguageFromIntent() ?: initUiState.languageSelected
             it.copy(
-                listLanguage = listLanguage,
+                listLanguage = initUiState.listLanguage,
                 languageSelected = languageSelected
             )
         }

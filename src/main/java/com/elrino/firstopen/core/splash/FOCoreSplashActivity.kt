@@ -199,7 +199,7 @@ abstract class FOCoreSplashActivity : CoreFirstOpenActivity() {
         CoroutineScope(Dispatchers.Default).async(Dispatchers.IO) {
             // A failed fetch is logged and ignored; handleRemoteConfig still runs on whatever
             // values the instance already holds.
-            val isFetchSuccessful = runCatching {
+            runCatching {
                 Log.d("FirstOpenSDK", "Fetch firebase started")
                 measureTimedValue {
                     FirebaseRemoteConfig.getInstance().fetchAndActivate().await()

@@ -69,11 +69,8 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
 
     override fun provideNativeAdHelperManual(): NativeAdHelper? {
         // A missing showing config means no helper is created for this page.
-        val configAuto = NativeOBConfig.getNativeConfigOBFullScreenShowing()
-        return configAuto?.let {
+        return NativeOBConfig.getNativeConfigOBFullScreenShowing()?.let {
             (requireActivity() as FOCoreOnboardingActivity).createNativeAdHelperByConfig(it)
-        } ?: kotlin.run {
-            null
         }
 
     }
@@ -125,7 +122,7 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
                                 // current view; the default view is hidden only while nothing has
                                 // loaded yet.
                                 if (helper.nativeAd == null) {
-                                    (activity as VslFOOnboardingActivity).dotsIndicator?.setVisibility(
+                                    (activity as VslFOOnboardingActivity).dotsIndicator.setVisibility(
                                         View.VISIBLE
                                     )
                                     defaultView.visibility = View.GONE
@@ -141,7 +138,7 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
             }
         }
         // dots indicator is hidden only while the ad is shown
-        (activity as VslFOOnboardingActivity).dotsIndicator?.setVisibility(if (adHiddenLiveData.value == false) View.INVISIBLE else View.VISIBLE)
+        (activity as VslFOOnboardingActivity).dotsIndicator.setVisibility(if (adHiddenLiveData.value == false) View.INVISIBLE else View.VISIBLE)
         super.onFragmentSelected()
     }
 
@@ -180,7 +177,7 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
         adHiddenLiveData.observe(viewLifecycleOwner) {
             getContainerNativeAd().isVisible = !it
             defaultView.isVisible = it
-            (activity as VslFOOnboardingActivity).dotsIndicator?.setVisibility(if (!it) View.INVISIBLE else View.VISIBLE)
+            (activity as VslFOOnboardingActivity).dotsIndicator.setVisibility(if (!it) View.INVISIBLE else View.VISIBLE)
         }
     }
 }

@@ -75,8 +75,7 @@ class VslTemplate2OnboardingAdFullScreenFragment :
     }
 
     override fun updateUI() {
-        val nextButton = requireView().findViewById<View?>(R.id.btnNextOnboarding)
-        nextButton?.setOnClickListener { parent.nextPage() }
+        requireView().findViewById<View?>(R.id.btnNextOnboarding)?.setOnClickListener { parent.nextPage() }
     }
 
     /** Collects the ad state from the latest selection on; a new selection replaces it. */

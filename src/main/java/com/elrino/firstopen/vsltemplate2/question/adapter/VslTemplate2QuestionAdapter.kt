@@ -134,7 +134,7 @@ class VslTemplate2QuestionAdapter :
         onItemSelectedCallback?.invoke()
     }
 
-    private fun VslTemplate2QuestionAdapter.toggleSelection(position: Int) {
+    private fun toggleSelection(position: Int) {
         val item = items[position]
         // This mutates the model objects passed to setData, so the caller's list sees the change
         // too.
