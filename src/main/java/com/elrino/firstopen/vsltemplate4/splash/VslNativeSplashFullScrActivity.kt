@@ -70,10 +70,10 @@ class VslNativeSplashFullScrActivity : CoreFirstOpenActivity() {
             adHelper.setShimmerLayoutView(
                 findViewById<ShimmerFrameLayout>(R.id.shimmerContainerNative)
             )
-            // The request is tied to currentKeyPreload, so it reuses whatever was preloaded under
+            // The request is tied to PRELOAD_KEY, so it reuses whatever was preloaded under
             // that key.
             adHelper.setEnablePreloadWithKey(
-                true, NativeSplashFullScreenUtils.currentKeyPreload
+                true, NativeSplashFullScreenUtils.PRELOAD_KEY
             )
             adHelper.requestAds(NativeAdParam.Request.create())
         }

@@ -10,11 +10,11 @@ import com.elrino.firstopen.vsltemplate4.VslTemplate4FirstOpenSDK
 import kotlinx.coroutines.flow.first
 
 /**
- * The splash's full-screen native ad: loaded on the splash and kept under [currentKeyPreload] for
+ * The splash's full-screen native ad: loaded on the splash and kept under [PRELOAD_KEY] for
  * VslNativeSplashFullScrActivity, which shows it.
  */
 object NativeSplashFullScreenUtils {
-    const val currentKeyPreload = "vsl_t4_native_splash_full_screen"
+    const val PRELOAD_KEY = "vsl_t4_native_splash_full_screen"
 
     /** The units of the last load, which the full-screen activity asks again. */
     lateinit var nativeFullScreenSplash: AdUnitId
@@ -27,7 +27,7 @@ object NativeSplashFullScreenUtils {
         val helper = NativeFactory.createNativeHelper(
             activity, activity, NativeFactory.createNativeConfig(adUnitId, true, false, layoutId)
         )
-        helper.setEnablePreloadWithKey(true, currentKeyPreload)
+        helper.setEnablePreloadWithKey(true, PRELOAD_KEY)
         helper.requestAds(NativeAdParam.Request.create())
         val state = helper.adNativeState.first { it is AdNativeState.Loaded || it == AdNativeState.Fail }
         return (state as? AdNativeState.Loaded)?.adNative
