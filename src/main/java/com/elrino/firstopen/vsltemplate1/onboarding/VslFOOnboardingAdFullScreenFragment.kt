@@ -50,9 +50,7 @@ class VslFOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFr
         // offline with no preloaded ad; online but disabled still gives true.
         val isOfflineWithoutPreload =
             !NetworkUtil.isNetworkAvailable(requireActivity()) && !NativeOBUtils.isNativeFullScreenPreloadAvailable()
-        val isHiddenView =
-            !NativeOBUtils.isEnableNativeFullScreen() || isOfflineWithoutPreload
-        MutableLiveData(isHiddenView)
+        MutableLiveData(!NativeOBUtils.isEnableNativeFullScreen() || isOfflineWithoutPreload)
     }
 
     override fun getLayoutRes(): Int {
