@@ -83,32 +83,28 @@ abstract class BannerLoadStrategy() {
         // current at that moment.
         val mediationProvider = AperoAd.getInstance().getMediationProvider()
         val resultAd = try { when (mediationProvider) {
-            // Admob
-            0 -> {
-                val result = BannerAdmobAdapter.getAd(
+            AperoAd.MEDIATION_ADMOB -> {
+                BannerAdmobAdapter.getAd(
                     request = BannerAdmobAdapter.AdmobRequest(activity, adUnitId, bannerType, bannerSize),
                     callback = bannerAdCallback.invokeListenerAdCallback(
                         ignoreCallbackFailToLoad = ignoreCallbackFailToLoad
                     )
                 )
-                result
             }
 
-            // Max
-            1 -> {
+            AperoAd.MEDIATION_MAX -> {
                 // The Max request carries only the activity and the unit id, so bannerType and
                 // bannerSize have no effect on this path.
-                val result = BannerMaxAdapter.getAd(
+                BannerMaxAdapter.getAd(
                     request = BannerMaxAdapter.MaxRequest(activity, adUnitId),
                     callback = bannerAdCallback.invokeListenerAdCallback(
                         ignoreCallbackFailToLoad = ignoreCallbackFailToLoad
                     )
                 )
-                result
             }
 
             else -> {
-                // Any provider value other than 0 or 1 throws here; the in-progress flag is still
+                // Any provider value other than AdMob or MAX throws here; the in-progress flag is still
                 // cleared below.
                 throw IllegalArgumentException("No type $mediationProvider declare in BannerLoadStrategy")
             }
