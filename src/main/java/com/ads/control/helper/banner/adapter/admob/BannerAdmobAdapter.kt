@@ -67,8 +67,7 @@ object BannerAdmobAdapter : BannerAdAdapter<BannerAdmobAdapter.AdmobRequest>() {
      * after removal because removeView shifts the indices of the children after it.
      */
     private fun removeBannerCollapseIfNeed(layout: ViewGroup) {
-        val count = layout.childCount
-        for (i in 0..<count) {
+        for (i in 0..<layout.childCount) {
             val child = layout.getChildAt(i)
             if (child is AdView) {
                 child.destroy()
@@ -88,19 +87,14 @@ object BannerAdmobAdapter : BannerAdAdapter<BannerAdmobAdapter.AdmobRequest>() {
     }
 
     private fun getAdSize(activity: Activity, bannerType: BannerType, bannerSize: BannerSize): AdSize {
-        val adWidthPixel: Int
-        val density: Float
-        val adaptiveWidth: Int
-        val windowManager = activity.windowManager
-        val display = windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
-        display.getMetrics(outMetrics)
-        adWidthPixel = outMetrics.widthPixels
-        density = outMetrics.density
+        activity.windowManager.defaultDisplay.getMetrics(outMetrics)
+        val adWidthPixel = outMetrics.widthPixels
+        val density = outMetrics.density
 
         // This is the screen width in dp, truncated. For example, 1080 px at density 2.75 gives
         // 392.
-        adaptiveWidth = (adWidthPixel / density).toInt()
+        val adaptiveWidth = (adWidthPixel / density).toInt()
         // Anchored types use the fixed size when one is chosen, or else an anchored adaptive size
         // for the current orientation.
         if (bannerType is BannerType.Normal || bannerType is BannerType.Collapsible) {
@@ -109,12 +103,11 @@ object BannerAdmobAdapter : BannerAdAdapter<BannerAdmobAdapter.AdmobRequest>() {
         } else {
             // All other types get inline adaptive sizes. Any non-ADAPTIVE size becomes full width
             // with a 50 dp maximum height.
-            val adsize = if (bannerSize == BannerSize.ADAPTIVE) {
+            return if (bannerSize == BannerSize.ADAPTIVE) {
                 AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(activity, adaptiveWidth)
             } else {
                 AdSize.getInlineAdaptiveBannerAdSize(adaptiveWidth, 50)
             }
-            return adsize
         }
 
     }
@@ -122,7 +115,7 @@ object BannerAdmobAdapter : BannerAdAdapter<BannerAdmobAdapter.AdmobRequest>() {
     override fun internalLoadAd(request: AdmobRequest, callback: Callback, adCallback: AperoAdCallback?) {
         // The start time is taken before the request, so the elapsed time checked on load covers
         // the whole load.
-        val currentTime = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
         // With a null adCallback the list stays empty, and only callback hears the events.
         val adCallbackList = ElrinoAdCallbackManager().apply {
             adCallback?.let { registerAdListener(it) }
@@ -168,7 +161,7 @@ object BannerAdmobAdapter : BannerAdAdapter<BannerAdmobAdapter.AdmobRequest>() {
                             request.bannerType
                         ),
                         request.adUnitId,
-                        System.currentTimeMillis() - currentTime > adExpiredDurationMs
+                        System.currentTimeMillis() - startTime > adExpiredDurationMs
                     )
                 )
             }
