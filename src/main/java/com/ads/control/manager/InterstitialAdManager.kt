@@ -110,8 +110,7 @@ object InterstitialAdManager {
                 super.onAdImpression()
                 onAdImpression()
                 // In tester mode a toast shows which ad unit produced the impression.
-                val isShowMessageTester = AperoAd.getInstance().isShowMessageTester
-                if (isShowMessageTester) {
+                if (AperoAd.getInstance().isShowMessageTester) {
                     Toast.makeText(
                         activity, "Show inter : " + interstitialAd?.adUnitId, Toast.LENGTH_SHORT
                     ).show()
