@@ -17,7 +17,7 @@ object AdmobTrackerDismissAdFullScreenManager : Application.ActivityLifecycleCal
 
     fun register(listener: DismissAdFullScreenListener) {
         if (!tracking) {
-            (listener.activity.application).registerActivityLifecycleCallbacks(this)
+            listener.activity.application.registerActivityLifecycleCallbacks(this)
             tracking = true
         }
         listeners.add(listener)
