@@ -18,6 +18,7 @@ import com.ads.control.helper.banner.strategy.BannerLoadHighFloorAlternateStrate
 import com.ads.control.helper.banner.strategy.BannerLoadSingleStrategy
 import com.ads.control.manager.InterstitialAdManager
 import com.applovin.mediation.ads.MaxInterstitialAd
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.time.Duration
 import kotlinx.coroutines.launch
@@ -36,8 +37,8 @@ class AdsHelperTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @After
-    fun admob() {
-        AperoAd.getInstance().mediationProvider = 0
+    fun backToAdmob() {
+        AperoAd.getInstance().mediationProvider = AperoAd.MEDIATION_ADMOB
     }
 
     /** Runs [block] on the main looper, advancing the clock until it returns; fails if it hangs. */
@@ -54,13 +55,13 @@ class AdsHelperTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     @Test
-    fun c1_interstitialLoadsAndShowsEndInNextAction() {
-        for (provider in 0..1) {
+    fun interstitialLoadsAndShowsEndInNextAction() {
+        for (provider in AperoAd.MEDIATION_ADMOB..AperoAd.MEDIATION_MAX) {
             AperoAd.getInstance().mediationProvider = provider
             assertNull(await { InterstitialAdManager.loadInterstitialAd(activity, "inter") })
             assertNull(await { InterstitialAdManager.loadInterstitialAdHighFloor(activity, "inter-hf", "inter") })
             // A loaded ad that fails to show: one fresh load of its unit is tried, then the flow goes on.
-            val loaded = if (provider == 0) ApInterstitialAd(object : InterstitialAd("inter") {})
+            val loaded = if (provider == AperoAd.MEDIATION_ADMOB) ApInterstitialAd(object : InterstitialAd("inter") {})
             else ApInterstitialAd(MaxInterstitialAd("inter", activity))
             for (ad in listOf(null, loaded)) {
                 val events = mutableListOf<String>()
@@ -75,8 +76,8 @@ class AdsHelperTest {
     }
 
     @Test
-    fun c2_bannerStrategiesEndInNoFillAndHideTheSlot() {
-        for (provider in 0..1) {
+    fun bannerStrategiesEndInNoFillAndHideTheSlot() {
+        for (provider in AperoAd.MEDIATION_ADMOB..AperoAd.MEDIATION_MAX) {
             AperoAd.getInstance().mediationProvider = provider
             val single = await { BannerLoadSingleStrategy("banner").loadAdWithStrategy(activity) }
             assertEquals("banner", (single as BannerResult.FailToLoad).adUnitId)
@@ -93,8 +94,8 @@ class AdsHelperTest {
     }
 
     @Test
-    fun c3_fanOutTellsEachListenerOnceAndHidesTheHighFloorMiss() {
-        for (provider in 0..1) {
+    fun fanOutTellsEachListenerOnceAndHidesTheHighFloorMiss() {
+        for (provider in AperoAd.MEDIATION_ADMOB..AperoAd.MEDIATION_MAX) {
             AperoAd.getInstance().mediationProvider = provider
             val heard = mutableListOf<String>()
             val helper = BannerAdHelper(activity, activity, BannerAdHighFloorConfig("banner", "banner-hf", true, true))
@@ -105,7 +106,7 @@ class AdsHelperTest {
             })
             helper.requestAds(BannerAdParam.Request.create())
             idle()
-            val noFill = if (provider == 0) 3 else 204
+            val noFill = if (provider == AperoAd.MEDIATION_ADMOB) AdRequest.ERROR_CODE_NO_FILL else 204
             assertEquals("provider $provider", listOf("a:$noFill", "b:$noFill"), heard)
         }
     }
