@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * We have just used some simple strategies include BannerLoadSingleStrategy, BannerLoadHighFloorAlternateStrategy,...
  * But you can create any your own strategy in current module.
- * @property bannerAdCallback [ElrinoAdCallbackManager] is wrapper for ElrinoAdCallback
+ * @property bannerAdCallback [ElrinoAdCallbackManager] is wrapper for AperoAdCallback
  *                      that helps us to collect all publisher listen such as onAdClick, ...
  * @property isLoadingAdSingle to guard until complete
  */
