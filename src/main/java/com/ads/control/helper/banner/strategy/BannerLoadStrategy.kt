@@ -8,7 +8,7 @@ import com.ads.control.helper.banner.adapter.max.BannerMaxAdapter
 import com.ads.control.helper.banner.params.BannerResult
 import com.ads.control.helper.banner.params.BannerSize
 import com.ads.control.helper.banner.params.BannerType
-import com.ads.control.helper.extension.guardUntilTrue
+import com.ads.control.helper.extension.guardWhileTrue
 import com.ads.control.listener.ElrinoAdCallbackManager
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -48,10 +48,10 @@ abstract class BannerLoadStrategy() {
     }
 
     /**
-     * Suspends through [guardUntilTrue] on [isLoadingAdSingle]
+     * Suspends through [guardWhileTrue] on [isLoadingAdSingle]
      */
     suspend fun guardUntilLoadChildAdComplete() {
-        guardUntilTrue(isLoadingAdSingle)
+        guardWhileTrue(isLoadingAdSingle)
     }
 
     /**

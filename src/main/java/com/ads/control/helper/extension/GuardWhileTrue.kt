@@ -6,6 +6,6 @@ import kotlinx.coroutines.delay
 /**
  * Suspends while [flag] is set, so that work waits for the one in progress to finish.
  */
-suspend fun guardUntilTrue(flag: AtomicBoolean) {
+suspend fun guardWhileTrue(flag: AtomicBoolean) {
     while (flag.get()) delay(50)
 }
