@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.example.health.tracker.R
 import com.example.health.tracker.databinding.ActivityMainBinding
 import com.example.health.tracker.utils.Constants.DATA_COLLECTED
+import com.example.health.tracker.utils.Constants.SELECTED_LANG
 import com.example.health.tracker.utils.Constants.WATER_REMINDER
 import com.example.health.tracker.utils.SharedPref
 import com.example.health.tracker.utils.homeActive
@@ -31,7 +32,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The stored language, before any screen shows; none stored keeps the device's.
-        setLocale(SharedPref.getString("SELECTED_LANG", ""))
+        setLocale(SharedPref.getString(SELECTED_LANG, ""))
         setContentView(binding.root)
         val navHost = supportFragmentManager.findFragmentById(R.id.frame_layout) as NavHostFragment
         navController = navHost.navController

@@ -23,6 +23,7 @@ import com.example.health.tracker.database.entities.WaterInTakeEntry
 import com.example.health.tracker.database.entities.WaterQuantityEntry
 import com.example.health.tracker.database.entities.WaterReminder
 import com.example.health.tracker.database.entities.WeightEntry
+import com.example.health.tracker.utils.Constants.DATABASE_NAME
 
 /**
  * Every table the DAOs query must be listed here. Changing any listed entity's columns needs a
@@ -75,7 +76,7 @@ abstract class ApplicationDatabase : RoomDatabase() {
                     if (database == null) database = Room.databaseBuilder(
                         context.applicationContext,
                         ApplicationDatabase::class.java,
-                        "HEALTH_TRACKER"
+                        DATABASE_NAME
                     ).fallbackToDestructiveMigration().build()
                 }
             }

@@ -38,6 +38,9 @@ import com.example.health.tracker.databinding.NotificationPermissionDialogBindin
 import com.example.health.tracker.databinding.RateUsDialogBinding
 import com.example.health.tracker.databinding.SavedDialogBinding
 import com.example.health.tracker.databinding.WaterQunatitySelectionDialogBinding
+import com.example.health.tracker.utils.Constants.DAILY_WATER_GOAL
+import com.example.health.tracker.utils.Constants.SELECTED_GENDER
+import com.example.health.tracker.utils.Constants.WATER_UNIT
 import com.example.health.tracker.utils.exportdata.ExportDataAdapter
 import com.example.health.tracker.utils.exportdata.ExportItemCallback
 import com.example.health.tracker.utils.notesadapter.NotesItemAdapter
@@ -100,7 +103,7 @@ object DialogUtils {
         dialog.window?.setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
         // Any stored value other than "male" shows the female illustration.
-        val gender = SharedPref.getString("SELECTED_GENDER", "male")
+        val gender = SharedPref.getString(SELECTED_GENDER, "male")
         if(gender == "male"){
             binding.imageView.setImageResource(R.drawable.exit_illustration_male)
         }else{
@@ -131,11 +134,11 @@ object DialogUtils {
         // Order matters: the click handler reads units by adapter position from this list.
         val list = listOf("ml", "oz")
         val adapter = UnitSelectionAdapter(this@editWaterGoal, list)
-        var selectedType = SharedPref.getString("WATER_UNIT", "ml")
+        var selectedType = SharedPref.getString(WATER_UNIT, "ml")
         var isError = false
         // The field starts with the stored goal as Float text, e.g. "2000.0". It is in whatever
         // unit WATER_UNIT holds, 2000 by default.
-        binding.etQuantity.setText(SharedPref.getFloat("DAILY_WATER_GOAL", 2000f).toString())
+        binding.etQuantity.setText(SharedPref.getFloat(DAILY_WATER_GOAL, 2000f).toString())
         binding.etQuantity.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -182,8 +185,8 @@ object DialogUtils {
             if(!binding.etQuantity.text.isNullOrBlank() && !isError){
                 // The goal is stored in the unit currently selected, and the unit is saved next to
                 // it so the number can be read back correctly.
-                SharedPref.putFloat("DAILY_WATER_GOAL", binding.etQuantity.text.toString().trimIndent().toFloat())
-                SharedPref.putString("WATER_UNIT", selectedType)
+                SharedPref.putFloat(DAILY_WATER_GOAL, binding.etQuantity.text.toString().trimIndent().toFloat())
+                SharedPref.putString(WATER_UNIT, selectedType)
                 // The callback gets the trimmed text rather than the parsed Float, so "2000.0"
                 // stays as typed.
                 changed(binding.etQuantity.text.toString().trimIndent())

@@ -19,6 +19,8 @@ import com.example.health.tracker.activities.MainActivity
 import com.example.health.tracker.database.ApplicationDatabase
 import com.example.health.tracker.database.entities.WaterReminder
 import com.example.health.tracker.reminderutils.WaterReminderScheduler
+import com.example.health.tracker.reminderutils.WaterReminderScheduler.Companion.INTENT_DRINK_REMINDER_KEY
+import com.example.health.tracker.utils.Constants.WATER_REMINDER
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +35,7 @@ class WaterReminderReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         // Null when the intent or the "drink_reminder" extra is missing, which skips the
         // notification below.
-        val drinkReminder = intent?.getStringExtra("drink_reminder")
+        val drinkReminder = intent?.getStringExtra(INTENT_DRINK_REMINDER_KEY)
         val waterReminder = drinkReminder?.let { WaterReminder.decodeFromJsonString(it) }
         // This scope is not tied to the receiver, so onReceive returns and the notification is
         // posted without waiting for the rescheduling; goAsync keeps the broadcast (and so the
@@ -77,7 +79,7 @@ class WaterReminderReceiver : BroadcastReceiver() {
             notificationManager.createNotificationChannel(channel)
         }
         val intent = Intent(context, MainActivity::class.java)
-        intent.putExtra("WATER_REMINDER", "WATER_REMINDER")
+        intent.putExtra(WATER_REMINDER, WATER_REMINDER)
         // Request code 0 with FLAG_UPDATE_CURRENT makes every reminder share one PendingIntent,
         // and the latest extras replace the earlier ones.
         val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.example.health.tracker.data.DietCategory
 import com.example.health.tracker.data.DietCategoryItem
 import com.example.health.tracker.data.FoodItem
+import com.example.health.tracker.utils.Constants.SELECTED_LANG
 import com.example.health.tracker.utils.SharedPref
 import com.google.gson.Gson
 import java.io.BufferedReader
@@ -37,7 +38,7 @@ class HealthDietViewModel : ViewModel() {
             val diets = mutableListOf<DietCategory>()
             val categories = mutableListOf<DietCategoryItem>()
             val inputStream =
-                context.assets.open("translations/${SharedPref.getString("SELECTED_LANG","en")}/diet.json")
+                context.assets.open("translations/${SharedPref.getString(SELECTED_LANG,"en")}/diet.json")
             val inputStreamReader = InputStreamReader(inputStream, Charsets.UTF_8)
             val jsonString =
                 BufferedReader(inputStreamReader).use { bufferedReader -> bufferedReader.readText() }

@@ -18,6 +18,7 @@ import com.example.health.tracker.database.entities.WaterQuantityEntry
 import com.example.health.tracker.databinding.FragmentHomeBinding
 import com.example.health.tracker.ui.home.adapter.HomeItemAdapter
 import com.example.health.tracker.ui.home.adapter.HomeItemCallback
+import com.example.health.tracker.utils.Constants.DATA_COLLECTED
 import com.example.health.tracker.utils.DialogUtils
 import com.example.health.tracker.utils.DialogUtils.exitDialog
 import com.example.health.tracker.utils.SharedPref
@@ -46,7 +47,7 @@ class HomeFragment : Fragment(), HomeItemCallback {
 
         // The notification prompt appears only once DATA_COLLECTED is true, and only on API 33+,
         // where POST_NOTIFICATIONS is a runtime permission. The result is ignored.
-        if (SharedPref.getBoolean("DATA_COLLECTED")) {
+        if (SharedPref.getBoolean(DATA_COLLECTED)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 PermissionX.init(this)
                     .permissions(android.Manifest.permission.POST_NOTIFICATIONS)

@@ -12,6 +12,7 @@ import com.example.health.tracker.activities.MainActivity
 import com.example.health.tracker.database.ApplicationDatabase
 import com.example.health.tracker.database.entities.WaterReminder
 import com.example.health.tracker.databinding.ActivitySecondBinding
+import com.example.health.tracker.utils.Constants.DATA_COLLECTED
 import com.example.health.tracker.utils.SharedPref
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +26,7 @@ class SecondActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val isDataCollected = SharedPref.getBoolean("DATA_COLLECTED")
+        val isDataCollected = SharedPref.getBoolean(DATA_COLLECTED)
         Log.e("SecondSplash", "onCreate: loadSimpleBannerAd")
 
         animateTextView(binding.tvHeading, getString(R.string.track_your_health)) {

@@ -14,6 +14,7 @@ import com.example.health.tracker.R
 import com.example.health.tracker.database.ApplicationDatabase
 import com.example.health.tracker.database.entities.WaterReminder
 import com.example.health.tracker.databinding.FragmentSecondSplashBinding
+import com.example.health.tracker.utils.Constants.DATA_COLLECTED
 import com.example.health.tracker.utils.SharedPref
 import com.google.android.material.textview.MaterialTextView
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +41,7 @@ class SecondSplashFragment : Fragment() {
 
         super.onViewCreated(view, savedInstanceState)
 
-        val isDataCollected = SharedPref.getBoolean("DATA_COLLECTED")
+        val isDataCollected = SharedPref.getBoolean(DATA_COLLECTED)
 
         Log.e("SecondSplash", "onViewCreated: loadSimpleBannerAd")
 

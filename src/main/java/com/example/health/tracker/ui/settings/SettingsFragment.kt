@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.example.health.tracker.R
 import com.example.health.tracker.databinding.FragmentSettingsBinding
+import com.example.health.tracker.utils.Constants.ENABLE_NOTIFICATION
 import com.example.health.tracker.utils.DialogUtils
 import com.example.health.tracker.utils.DialogUtils.moreApp
 import com.example.health.tracker.utils.DialogUtils.privacyPolicy
@@ -32,7 +33,7 @@ class SettingsFragment : Fragment() {
 
     private fun initUI() {
 
-        binding.notificationEnable.isChecked = SharedPref.getBoolean("ENABLE_NOTIFICATION", true)
+        binding.notificationEnable.isChecked = SharedPref.getBoolean(ENABLE_NOTIFICATION, true)
 
         binding.ivBack.setSafeOnClickListener { findNavController().navigateUp() }
         binding.clProfile.setSafeOnClickListener { findNavController().navigate(R.id.profileFragment) }
@@ -41,7 +42,7 @@ class SettingsFragment : Fragment() {
         binding.clRateUs.setSafeOnClickListener { requireActivity().rateUs() }
         // Each toggle is saved at once, with no separate save step.
         binding.notificationEnable.setOnCheckedChangeListener { _, isChecked ->
-            SharedPref.putBoolean("ENABLE_NOTIFICATION", isChecked)
+            SharedPref.putBoolean(ENABLE_NOTIFICATION, isChecked)
         }
         binding.clPrivacyPolicy.setSafeOnClickListener {
             requireActivity().privacyPolicy()

@@ -22,6 +22,8 @@ import com.example.health.tracker.database.entities.WaterInTakeEntry
 import com.example.health.tracker.database.entities.WaterQuantityEntry
 import com.example.health.tracker.databinding.FragmentWaterReminderBinding
 import com.example.health.tracker.reminderutils.WaterReminderScheduler
+import com.example.health.tracker.utils.Constants.DAILY_WATER_GOAL
+import com.example.health.tracker.utils.Constants.WATER_UNIT
 import com.example.health.tracker.utils.DialogUtils
 import com.example.health.tracker.utils.DialogUtils.alarmAndReminderPermission
 import com.example.health.tracker.utils.DialogUtils.editWaterGoal
@@ -57,7 +59,7 @@ class WaterReminderFragment : Fragment() {
         binding = FragmentWaterReminderBinding.inflate(layoutInflater, container, false)
 
         // The default goal of 2000 applies when nothing has been stored yet.
-        dailyWaterGoal = SharedPref.getFloat("DAILY_WATER_GOAL", 2000f)
+        dailyWaterGoal = SharedPref.getFloat(DAILY_WATER_GOAL, 2000f)
         // Set animation duration
         anime.duration = 800
 
@@ -69,7 +71,7 @@ class WaterReminderFragment : Fragment() {
             addWater.setOnClickListener {
                 // The running intake is kept in millilitres. An ounce quantity is converted at
                 // 29.6 ml per ounce and truncated, so 8 oz adds 236 ml (236.8 rounded down).
-                inTake += when(SharedPref.getString( "WATER_UNIT", "ml")) {
+                inTake += when(SharedPref.getString( WATER_UNIT, "ml")) {
                     "ml" ->   selectedQuantity
                     else  ->  (selectedQuantity * 29.6f).toInt()
                 }
@@ -109,8 +111,8 @@ class WaterReminderFragment : Fragment() {
                 // added amount.
                 viewModel.insertWaterIntakeEntry(requireContext(), WaterInTakeEntry(
                     cupIntake,
-                    "$selectedQuantity${SharedPref.getString( "WATER_UNIT", "ml")}",
-                    "$inTake${SharedPref.getString( "WATER_UNIT", "ml")}",
+                    "$selectedQuantity${SharedPref.getString( WATER_UNIT, "ml")}",
+                    "$inTake${SharedPref.getString( WATER_UNIT, "ml")}",
                     "${currentDateAndTime.monthOfYear}-${currentDateAndTime.dayOfMonth}-${currentDateAndTime.year}",
                     "${currentTime.hourOfDay}:${currentTime.minuteOfHour}:${currentTime.secondOfMinute}")
                 )
@@ -144,7 +146,7 @@ class WaterReminderFragment : Fragment() {
         }
 
         viewModel.waterQuantitySelected.observe(viewLifecycleOwner) { item ->
-           selectedQuantity =  when(SharedPref.getString( "WATER_UNIT", "ml")) {
+           selectedQuantity =  when(SharedPref.getString( WATER_UNIT, "ml")) {
                 "ml" ->  item.quantityInMl
                 else  ->  item.quantityIntOZ
             }
@@ -217,10 +219,10 @@ class WaterReminderFragment : Fragment() {
 
         val waterReminder = WaterReminderScheduler(requireContext())
 
-            binding.tvDailyGoalValue.text = StringBuilder("$dailyWaterGoal" + SharedPref.getString( "WATER_UNIT", "ml"))
+            binding.tvDailyGoalValue.text = StringBuilder("$dailyWaterGoal" + SharedPref.getString( WATER_UNIT, "ml"))
             // The goal text is set before this conversion, so the label shows the value in the
             // stored unit. From here on, dailyWaterGoal is in ml to match inTake.
-            dailyWaterGoal = when(SharedPref.getString( "WATER_UNIT", "ml")) {
+            dailyWaterGoal = when(SharedPref.getString( WATER_UNIT, "ml")) {
                 "ml" ->  dailyWaterGoal
                 else -> dailyWaterGoal * 29.6f
             }
@@ -286,12 +288,12 @@ class WaterReminderFragment : Fragment() {
         }
         binding.ivEditGoal.setSafeOnClickListener {
             requireContext().editWaterGoal(){
-                dailyWaterGoal = when(SharedPref.getString( "WATER_UNIT", "ml")) {
+                dailyWaterGoal = when(SharedPref.getString( WATER_UNIT, "ml")) {
                     "ml" ->  it.toFloat()
                     else -> it.toFloat() * 29.6f
                 }
                 viewModel.getWaterQuantity(requireContext())
-                binding.tvDailyGoalValue.text = "$it" + SharedPref.getString( "WATER_UNIT", "ml")
+                binding.tvDailyGoalValue.text = "$it" + SharedPref.getString( WATER_UNIT, "ml")
                 percent = getDrinkPercentage(inTake)
                 binding.waterView.setWaterFillPercentage(percent)
                 // Outside Arabic, the percent is cut to two decimals, for example 33.333 becomes

@@ -12,6 +12,10 @@ import androidx.navigation.fragment.findNavController
 import com.example.health.tracker.R
 import com.example.health.tracker.database.entities.WeightEntry
 import com.example.health.tracker.databinding.FragmentAddWeightHeightBinding
+import com.example.health.tracker.utils.Constants.SELECTED_AGE
+import com.example.health.tracker.utils.Constants.SELECTED_GENDER
+import com.example.health.tracker.utils.Constants.SELECTED_HEIGHT
+import com.example.health.tracker.utils.Constants.SELECTED_WEIGHT
 import com.example.health.tracker.utils.DialogUtils
 import com.example.health.tracker.utils.DialogUtils.savedDialog
 import com.example.health.tracker.utils.SharedPref
@@ -44,8 +48,8 @@ class AddWeightHeightFragment : Fragment() {
         binding = FragmentAddWeightHeightBinding.inflate(layoutInflater, container, false)
         // Seeds a gender on first use so the check in initUI finds a value. With an empty stored
         // value the female box would show.
-        if (SharedPref.getString("SELECTED_GENDER", "") == "") {
-            SharedPref.putString("SELECTED_GENDER", "male")
+        if (SharedPref.getString(SELECTED_GENDER, "") == "") {
+            SharedPref.putString(SELECTED_GENDER, "male")
         }
         initUI()
         return binding.root
@@ -53,15 +57,15 @@ class AddWeightHeightFragment : Fragment() {
 
     private fun initUI() {
         // The defaults 18, 165 and 30 apply until the first save writes these keys.
-        val age = SharedPref.getInteger("SELECTED_AGE", 18)
+        val age = SharedPref.getInteger(SELECTED_AGE, 18)
         binding.etAge.setText(age.toString())
-        val height = SharedPref.getFloat("SELECTED_HEIGHT", 165f)
+        val height = SharedPref.getFloat(SELECTED_HEIGHT, 165f)
         binding.etHeight.setText(height.toString())
-        val weight = SharedPref.getFloat("SELECTED_WEIGHT", 30f)
+        val weight = SharedPref.getFloat(SELECTED_WEIGHT, 30f)
         binding.etWeight.setText(weight.toString())
 
         // Start from the stored gender so saving without a new choice keeps it
-        if (SharedPref.getString("SELECTED_GENDER", "") == "male") {
+        if (SharedPref.getString(SELECTED_GENDER, "") == "male") {
             binding.ivMaleCheckbox.visible()
             binding.ivFemaleCheckbox.hide()
         } else {
@@ -149,7 +153,7 @@ class AddWeightHeightFragment : Fragment() {
             } else {
                 // Gender is stored only on a successful save. Tapping an icon alone changes
                 // nothing stored.
-                SharedPref.putString("SELECTED_GENDER", selectedGender)
+                SharedPref.putString(SELECTED_GENDER, selectedGender)
                 val dateTime = LocalDate.now()
                 var weight = 0f
                 if (!binding.etWeight.text.isNullOrEmpty()) {
@@ -169,9 +173,9 @@ class AddWeightHeightFragment : Fragment() {
                     18
                 }
                 // These writes make the next visit prefill with the values just saved.
-                SharedPref.putInteger("SELECTED_AGE", age)
-                SharedPref.putFloat("SELECTED_HEIGHT", height)
-                SharedPref.putFloat("SELECTED_WEIGHT", weight)
+                SharedPref.putInteger(SELECTED_AGE, age)
+                SharedPref.putFloat(SELECTED_HEIGHT, height)
+                SharedPref.putFloat(SELECTED_WEIGHT, weight)
                 // The date key has no zero padding, so month 3 and day 7 give "-3-7".
                 val weightEntry = WeightEntry(
                     "${dateTime.year}-${dateTime.monthOfYear}-${dateTime.dayOfMonth}",

@@ -13,6 +13,8 @@ import com.example.health.tracker.ui.settings.language.adapter.LanguageAdapter
 import com.example.health.tracker.ui.settings.language.adapter.LanguageItemCallback
 import com.example.health.tracker.ui.settings.language.model.LanguageItem
 import com.example.health.tracker.ui.settings.language.model.Languages
+import com.example.health.tracker.utils.Constants.DATA_COLLECTED
+import com.example.health.tracker.utils.Constants.SELECTED_LANG
 import com.example.health.tracker.utils.SharedPref
 import com.example.health.tracker.utils.SharedPrefElrino
 import com.example.health.tracker.utils.analytics
@@ -27,7 +29,7 @@ class LanguageFragment : Fragment(), LanguageItemCallback {
      * This starts from the stored code, so pressing Save without tapping a row reapplies the
      * current language.
      */
-    private var selectedLang = SharedPref.getString("SELECTED_LANG", "en")
+    private var selectedLang = SharedPref.getString(SELECTED_LANG, "en")
 
     private val binding: FragmentLanguageBinding
         get() = _binding!!
@@ -48,7 +50,7 @@ class LanguageFragment : Fragment(), LanguageItemCallback {
 
         // This is read once when the UI is built, and the Save click uses this value rather than
         // rereading the preference.
-        val isDataCollected = SharedPref.getBoolean("DATA_COLLECTED")
+        val isDataCollected = SharedPref.getBoolean(DATA_COLLECTED)
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -57,7 +59,7 @@ class LanguageFragment : Fragment(), LanguageItemCallback {
         val item = Languages.languages.map {
             if (it.languageCode.contains(
                     SharedPref.getString(
-                        "SELECTED_LANG", "en"
+                        SELECTED_LANG, "en"
                     )
                 )
             ) {
@@ -77,19 +79,19 @@ class LanguageFragment : Fragment(), LanguageItemCallback {
             // First run: the flag is set so later visits take the else branch, and navigation goes
             // home without recreating the activity.
             if (isDataCollected.not()) {
-                SharedPref.putString("SELECTED_LANG", selectedLang)
+                SharedPref.putString(SELECTED_LANG, selectedLang)
                 SharedPrefElrino.prefsInstance.selectedLanguageCode = selectedLang
                 // This reads back the value just written, so it always equals selectedLang.
-                requireActivity().setLocale(SharedPref.getString("SELECTED_LANG", "en"))
+                requireActivity().setLocale(SharedPref.getString(SELECTED_LANG, "en"))
 
-                SharedPref.putBoolean("DATA_COLLECTED", true)
+                SharedPref.putBoolean(DATA_COLLECTED, true)
                 findNavController().navigate(R.id.homeFragment)
             } else {
-                SharedPref.putString("SELECTED_LANG", selectedLang)
+                SharedPref.putString(SELECTED_LANG, selectedLang)
                 SharedPrefElrino.prefsInstance.selectedLanguageCode = selectedLang
-                requireActivity().setLocale(SharedPref.getString("SELECTED_LANG", "en"))
+                requireActivity().setLocale(SharedPref.getString(SELECTED_LANG, "en"))
 
-                SharedPref.putBoolean("DATA_COLLECTED", true)
+                SharedPref.putBoolean(DATA_COLLECTED, true)
                 // The activity is recreated so existing views pick up the new locale.
                 requireActivity().recreate()
                 findNavController().navigate(R.id.homeFragment)
@@ -106,7 +108,7 @@ class LanguageFragment : Fragment(), LanguageItemCallback {
      * Tapping only changes the pending choice. Nothing is saved until btnSave is pressed.
      */
     override fun itemClicked(item: LanguageItem) {
-        val isDataCollected = SharedPref.getBoolean("DATA_COLLECTED")
+        val isDataCollected = SharedPref.getBoolean(DATA_COLLECTED)
         if (isDataCollected.not()) {
             binding.btnSave.visible()
         }

@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.example.health.tracker.databinding.FragmentProfileBinding
+import com.example.health.tracker.utils.Constants.SELECTED_AGE
+import com.example.health.tracker.utils.Constants.SELECTED_GENDER
+import com.example.health.tracker.utils.Constants.SELECTED_HEIGHT
+import com.example.health.tracker.utils.Constants.USER_NAME
 import com.example.health.tracker.utils.DialogUtils
 import com.example.health.tracker.utils.DialogUtils.savedDialog
 import com.example.health.tracker.utils.SharedPref
@@ -39,8 +43,8 @@ class ProfileFragment : Fragment() {
         _binding = FragmentProfileBinding.inflate(layoutInflater, container, false)
         // On first open no gender is stored, so "male" is saved so that one checkbox always shows
         // checked.
-        if (SharedPref.getString("SELECTED_GENDER", "") == "") {
-            SharedPref.putString("SELECTED_GENDER", "male")
+        if (SharedPref.getString(SELECTED_GENDER, "") == "") {
+            SharedPref.putString(SELECTED_GENDER, "male")
         }
         initUI()
         return binding.root
@@ -50,7 +54,7 @@ class ProfileFragment : Fragment() {
         binding.apply {
 
             // Start from the stored gender so saving without a new choice keeps it
-            if (SharedPref.getString("SELECTED_GENDER", "") == "male") {
+            if (SharedPref.getString(SELECTED_GENDER, "") == "male") {
                 selectedGender = "male"
                 ivMaleCheckbox.visible()
                 ivFemaleCheckbox.hide()
@@ -61,10 +65,10 @@ class ProfileFragment : Fragment() {
                 ivFemaleCheckbox.visible()
             }
 
-            etName.setText(SharedPref.getString("USER_NAME", ""))
+            etName.setText(SharedPref.getString(USER_NAME, ""))
             // Shows 18 and 165 when nothing is stored; the height text appears as "165.0".
-            etAge.setText(SharedPref.getInteger("SELECTED_AGE", 18).toString())
-            etHeight.setText(SharedPref.getFloat("SELECTED_HEIGHT", 165f).toString())
+            etAge.setText(SharedPref.getInteger(SELECTED_AGE, 18).toString())
+            etHeight.setText(SharedPref.getFloat(SELECTED_HEIGHT, 165f).toString())
 
             ivBack.setSafeOnClickListener {
                 findNavController().navigateUp()
@@ -89,7 +93,7 @@ class ProfileFragment : Fragment() {
                 val age = if (etAge.text?.isNotEmpty() == true) {
                     etAge.text.toString().toInt()
                 } else {
-                    SharedPref.getInteger("SELECTED_AGE", 18)
+                    SharedPref.getInteger(SELECTED_AGE, 18)
                 }
 
 
@@ -102,10 +106,10 @@ class ProfileFragment : Fragment() {
                 }
 
                 // The name is trimmed; an empty field stores an empty name.
-                SharedPref.putString("USER_NAME", etName.text.toString().trim())
-                SharedPref.putString("SELECTED_GENDER", selectedGender)
-                SharedPref.putInteger("SELECTED_AGE", age)
-                SharedPref.putFloat("SELECTED_HEIGHT", height)
+                SharedPref.putString(USER_NAME, etName.text.toString().trim())
+                SharedPref.putString(SELECTED_GENDER, selectedGender)
+                SharedPref.putInteger(SELECTED_AGE, age)
+                SharedPref.putFloat(SELECTED_HEIGHT, height)
 
                 // The screen closes only after the dialog's callback runs.
                 requireContext().savedDialog() {

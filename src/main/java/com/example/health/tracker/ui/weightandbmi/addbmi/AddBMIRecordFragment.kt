@@ -12,6 +12,8 @@ import com.example.health.tracker.R
 import com.example.health.tracker.database.entities.BMIEntry
 import com.example.health.tracker.databinding.FragmentAddBMIRecordBinding
 import com.example.health.tracker.ui.weightandbmi.WeightBMIViewModel
+import com.example.health.tracker.utils.Constants.SELECTED_AGE
+import com.example.health.tracker.utils.Constants.SELECTED_GENDER
 import com.example.health.tracker.utils.DialogUtils
 import com.example.health.tracker.utils.DialogUtils.savedDialog
 import com.example.health.tracker.utils.SharedPref
@@ -49,12 +51,12 @@ class AddBMIRecordFragment : Fragment() {
             findNavController().navigateUp()
         }
         binding.tvGender.text =
-            SharedPref.getString("SELECTED_GENDER", "").capitalizeWords()
-        binding.tvAge.text = SharedPref.getInteger("SELECTED_AGE", 18).toString()
+            SharedPref.getString(SELECTED_GENDER, "").capitalizeWords()
+        binding.tvAge.text = SharedPref.getInteger(SELECTED_AGE, 18).toString()
 
         // Only the exact stored value "male" shows the boy image. Any other value, including the
         // empty default, shows the girl image.
-        if (SharedPref.getString("SELECTED_GENDER", "") == "male") {
+        if (SharedPref.getString(SELECTED_GENDER, "") == "male") {
             binding.ivGender.setImageResource(R.drawable.boy)
         } else {
             binding.ivGender.setImageResource(R.drawable.girl)
