@@ -98,12 +98,12 @@ class HumanFigureView @JvmOverloads constructor(context: Context, attrs: Attribu
         canvas.restore() // Remove clipping
     }
 
-    private fun drawHuman(canvas: Canvas, x: Float, y: Float) {
+    private fun drawHuman(canvas: Canvas, width: Float, height: Float) {
         // The path spans about 185 by 419 units. Taking the smaller factor keeps the aspect ratio
         // and fits the whole figure. For a 370 by 419 view, the factors are 2 and 1, so the scale
         // is 1.
-        val scaleFactorX = x / 185f
-        val scaleFactorY = y / 419f
+        val scaleFactorX = width / 185f
+        val scaleFactorY = height / 419f
         figureScale = if (scaleFactorX < scaleFactorY) scaleFactorX else scaleFactorY
 
         // Runs after figureScale is known, because flag 2 derives the miter limit from it.
@@ -116,8 +116,8 @@ class HumanFigureView @JvmOverloads constructor(context: Context, attrs: Attribu
         // With a 370 by 419 view and scale 1, this shifts by 92.5 horizontally (centred) and by -4
         // vertically.
         matrix.postTranslate(
-            (x - 185f * figureScale) / 2f,
-            (y - 419f * figureScale) / 2f - 4f
+            (width - 185f * figureScale) / 2f,
+            (height - 419f * figureScale) / 2f - 4f
         )
 
         canvas.save()

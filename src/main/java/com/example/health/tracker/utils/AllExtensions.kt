@@ -85,9 +85,9 @@ fun Context.isServiceRunning(serviceClass: Class<out LifecycleService>): Boolean
 fun Context.getBitmapFromAsset(assetName: String): Bitmap? {
     return try {
         val assetManager = assets
-        val istr = assetManager.open(assetName)
+        val stream = assetManager.open(assetName)
         val options = BitmapFactory.Options()
-        istr.use { BitmapFactory.decodeStream(it, null, options) }
+        stream.use { BitmapFactory.decodeStream(it, null, options) }
     } catch (e: IOException) {
         null
     }
@@ -239,12 +239,12 @@ fun Context.shareCSVFile(fileName: String) {
 
 fun Context.setLocale(lang: String) {
     // An empty tag falls back to the device default locale.
-    val myLocale = if (lang == "") Locale.getDefault() else Locale.forLanguageTag(lang)
+    val locale = if (lang == "") Locale.getDefault() else Locale.forLanguageTag(lang)
     val res: Resources = resources
     val dm: DisplayMetrics = res.displayMetrics
     val conf: Configuration = res.configuration
     // Mutates the live configuration of this Resources object in place.
-    conf.setLocale(myLocale)
+    conf.setLocale(locale)
     res.updateConfiguration(conf, dm)
 }
 

@@ -327,15 +327,15 @@ object DialogUtils {
         // Keeps today's year and day of month and changes only the month. CalendarConstraints work
         // per month, so the range spans January through December of the current year.
         calendar.set(Calendar.MONTH, Calendar.JANUARY)
-        val janFirst = calendar.timeInMillis
+        val rangeStart = calendar.timeInMillis
 
         calendar.timeInMillis = today
         calendar.set(Calendar.MONTH, Calendar.DECEMBER)
-        val decFirst = calendar.timeInMillis
+        val rangeEnd = calendar.timeInMillis
 
         val calendarConstraintBuilder = CalendarConstraints.Builder()
-            .setStart(janFirst)
-            .setEnd(decFirst)
+            .setStart(rangeStart)
+            .setEnd(rangeEnd)
             .setValidator(DateValidatorPointBackward.now())
 
         val datePicker = MaterialDatePicker.Builder.datePicker()
@@ -512,13 +512,13 @@ object DialogUtils {
         dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
         var rating = 0
-        val willColor = ContextCompat.getColor(this@rateUs, R.color.gold)
+        val starColor = ContextCompat.getColor(this@rateUs, R.color.gold)
         // Each star tints itself and every lower star, clears the higher ones, and sets the emoji
         // for that rating.
         binding.ivStartOne.setOnClickListener {
             rating = 1
             binding.ivEmoji.setImageResource(R.drawable.ic_cry_emoji)
-            binding.ivStartOne.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartOne.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
             binding.ivStartTwo.clearColorFilter()
             binding.ivStartThree.clearColorFilter()
             binding.ivStartFour.clearColorFilter()
@@ -528,8 +528,8 @@ object DialogUtils {
         binding.ivStartTwo.setOnClickListener {
             rating = 2
             binding.ivEmoji.setImageResource(R.drawable.ic_shocked_emoji)
-            binding.ivStartOne.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartTwo.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartOne.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartTwo.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
             binding.ivStartThree.clearColorFilter()
             binding.ivStartFour.clearColorFilter()
             binding.ivStartFive.clearColorFilter()
@@ -538,9 +538,9 @@ object DialogUtils {
         binding.ivStartThree.setOnClickListener {
             rating = 3
             binding.ivEmoji.setImageResource(R.drawable.ic_wink_emoji)
-            binding.ivStartOne.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartTwo.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartThree.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartOne.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartTwo.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartThree.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
             binding.ivStartFour.clearColorFilter()
             binding.ivStartFive.clearColorFilter()
         }
@@ -548,21 +548,21 @@ object DialogUtils {
         binding.ivStartFour.setOnClickListener {
             rating = 4
             binding.ivEmoji.setImageResource(R.drawable.ic_cool_emoji)
-            binding.ivStartOne.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartTwo.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartThree.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartFour.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartOne.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartTwo.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartThree.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartFour.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
             binding.ivStartFive.clearColorFilter()
         }
 
         binding.ivStartFive.setOnClickListener {
             rating = 5
             binding.ivEmoji.setImageResource(R.drawable.ic_loved_emoji)
-            binding.ivStartOne.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartTwo.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartThree.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartFour.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartFive.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartOne.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartTwo.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartThree.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartFour.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartFive.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
         }
 
         binding.btnNotNow.setSafeOnClickListener {
@@ -626,9 +626,9 @@ object DialogUtils {
     }
     fun Activity.moreApp() {
         try {
-            val i = Intent(Intent.ACTION_VIEW)
-            i.data = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")
-            startActivity(i)
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")
+            startActivity(intent)
         } catch (e: Exception) {
         }
     }

@@ -65,7 +65,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
 
         // Request code 0 with FLAG_UPDATE_CURRENT makes every message reuse one PendingIntent and
         // overwrite its extras. API 31+ requires an explicit mutability flag.
-        val intent = PendingIntent.getActivity(
+        val pendingIntent = PendingIntent.getActivity(
             applicationContext,
             0,
             notificationIntent,
@@ -76,7 +76,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             .setContentTitle(title)
             .setContentText(body)
             .setSmallIcon(R.drawable.appicon) // Use app icon
-            .setContentIntent(intent)
+            .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .setVibrate(longArrayOf(0, 500, 1000))
             .setPriority(NotificationCompat.PRIORITY_HIGH)

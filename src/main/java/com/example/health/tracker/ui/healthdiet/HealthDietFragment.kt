@@ -38,7 +38,7 @@ class HealthDietFragment : Fragment() {
      * Loads the foods for the tapped category, updates the label and records the selection.
      */
     private val categoriesCallback = object : CategoryItemCallback {
-        override fun onItemCallback(item: DietCategoryItem) {
+        override fun itemClicked(item: DietCategoryItem) {
             viewModel.getFoodItem(item.title)
             binding.tvSelectedCategory.text = item.title
             viewModel.selectedCategory(item)
@@ -46,7 +46,7 @@ class HealthDietFragment : Fragment() {
     }
 
     private val foodItemCallback = object : FoodItemCallback {
-        override fun onItemCallback(item: FoodItem) {
+        override fun itemClicked(item: FoodItem) {
             viewModel.selectFoodItem(item)
             findNavController().navigate(R.id.action_healthDietFragment_to_foodDetailFragment)
         }

@@ -30,8 +30,8 @@ class HealthDietViewModel : ViewModel() {
     private val _favFoodItems = MutableLiveData<List<FoodItem>>()
     val favFoodItems: LiveData<List<FoodItem>> get() = _favFoodItems
 
-    private val _getAllFoodItem = MutableLiveData<List<FoodItem>>()
-    val getAllFoodItem: LiveData<List<FoodItem>> get() = _getAllFoodItem
+    private val _allFoodItems = MutableLiveData<List<FoodItem>>()
+    val allFoodItems: LiveData<List<FoodItem>> get() = _allFoodItems
 
     fun getDietsFromAssets(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -47,12 +47,12 @@ class HealthDietViewModel : ViewModel() {
             diets.addAll(dietArray)
             _dietPlanList.postValue(diets)
 
-            val commonList = mutableListOf<String>()
+            val categoryTitles = mutableListOf<String>()
             for (diet in diets) {
-                commonList.add(diet.category)
+                categoryTitles.add(diet.category)
 
             }
-            for (item in commonList) {
+            for (item in categoryTitles) {
                 categories.add(DietCategoryItem(item))
             }
             // Throws NoSuchElementException when diet.json holds an empty array.
@@ -74,7 +74,7 @@ class HealthDietViewModel : ViewModel() {
             if (name.isNotEmpty()) {
                 // Filtering is case-insensitive and runs over all the foods, so a shorter query
                 // brings back what a longer one left out. An empty query rebuilds the full list.
-                _getAllFoodItem.postValue(list.filter { s -> s.name.contains(name, true) })
+                _allFoodItems.postValue(list.filter { s -> s.name.contains(name, true) })
             } else {
                 getAllFoodItemList()
             }
@@ -134,7 +134,7 @@ class HealthDietViewModel : ViewModel() {
                 }
             }
 
-            _getAllFoodItem.postValue(list)
+            _allFoodItems.postValue(list)
         }
     }
 }

@@ -120,16 +120,16 @@ class HomeFragment : Fragment(), HomeItemCallback {
     }
 
     /**
-     * item is the tile's string resource id. Ids other than these are ignored.
+     * title is the tile's string resource id. Ids other than these are ignored.
      */
-    override fun itemClicked(item: Int) {
-        if (item == R.string.settings) {
+    override fun itemClicked(title: Int) {
+        if (title == R.string.settings) {
             requireContext().analytics("SettingsClicked")
             findNavController().navigate(R.id.action_homeFragment_to_settingsFragment)
-        } else if (item == R.string.weight_bmi) {
+        } else if (title == R.string.weight_bmi) {
             requireContext().analytics("WeightAndBMIClick")
             findNavController().navigate(R.id.action_homeFragment_to_weightAndBMIFragment)
-        } else if (item == R.string.health_diet) {
+        } else if (title == R.string.health_diet) {
             findNavController().navigate(R.id.action_homeFragment_to_healthDietFragment)
         }
     }

@@ -40,7 +40,7 @@ class FullScreenNativeAdFragment : Fragment() {
         // Logged every time the view is created, including when it is recreated.
         requireContext().analytics("FullScreenNative")
         binding.ivCross.setSafeOnClickListener {
-            listener?.onChildClick()
+            listener?.onCrossClick()
         }
 
     }
@@ -51,7 +51,7 @@ class FullScreenNativeAdFragment : Fragment() {
     }
 
     interface OnCrossClickListener {
-        fun onChildClick()
+        fun onCrossClick()
     }
 
 }

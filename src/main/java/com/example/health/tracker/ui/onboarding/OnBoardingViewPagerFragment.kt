@@ -222,7 +222,7 @@ class OnBoardingViewPagerFragment : Fragment(), FullScreenNativeAdFragment.OnCro
     /**
      * Moves forward one page but, unlike next, does nothing on the last page.
      */
-    override fun onChildClick() {
+    override fun onCrossClick() {
         if (binding.viewPager.currentItem < (binding.viewPager.adapter?.itemCount ?: 0) - 1) {
             binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
         }

@@ -47,9 +47,9 @@ class WaterReminderFragment : Fragment() {
     private var dailyWaterGoal : Float = 0f
     private val ozItemList : MutableList<WaterQuantityEntry> = mutableListOf()
     private val mlItemList : MutableList<WaterQuantityEntry> = mutableListOf()
-    private val anime = ValueAnimator()
+    private val percentAnimator = ValueAnimator()
     private val format = DecimalFormat("#.##")
-    private val systemLocal = Locale.getDefault().language
+    private val systemLanguage = Locale.getDefault().language
 
     @SuppressLint("SetTextI18n")
     override fun onCreateView(
@@ -61,7 +61,7 @@ class WaterReminderFragment : Fragment() {
         // The default goal of 2000 applies when nothing has been stored yet.
         dailyWaterGoal = SharedPref.getFloat(DAILY_WATER_GOAL, 2000f)
         // Set animation duration
-        anime.duration = 800
+        percentAnimator.duration = 800
 
         viewModel.getWaterQuantity(requireContext())
         viewModel.getCurrentDateWaterIntake(requireContext())
@@ -81,18 +81,18 @@ class WaterReminderFragment : Fragment() {
                 cupIntake += 1
                 tvNumberValue.text = StringBuilder("$cupIntake Cup")
 
-                    if(systemLocal == "ar") {
+                    if(systemLanguage == "ar") {
                         // DecimalFormat follows the default locale, so Arabic output may use
                         // Arabic-Indic digits. convertArabicToFloat maps them back before parsing.
                         // ceil rounds up to a whole percent, for example 23.4 becomes 24.
-                        val dot = format.format(ceil(percent))
-                        val unFormattedPercent = dot.convertArabicToFloat()
-                        if (unFormattedPercent != null) {
+                        val roundedText = format.format(ceil(percent))
+                        val parsedPercent = roundedText.convertArabicToFloat()
+                        if (parsedPercent != null) {
                             // In this branch percent itself takes the rounded value, so
                             // setWaterFillPercentage below receives the rounded figure.
-                            percent = unFormattedPercent
-                            anime.setFloatValues(percent)
-                            anime.start()
+                            percent = parsedPercent
+                            percentAnimator.setFloatValues(percent)
+                            percentAnimator.start()
                         }
 
                     }else {
@@ -100,8 +100,8 @@ class WaterReminderFragment : Fragment() {
                         // 26f. percent itself keeps its unrounded value. format reads back its own
                         // digits, which follow the default locale (Persian "۲۶" too).
                         val percentValue = format.parse(format.format(ceil(percent)))!!.toFloat()
-                        anime.setFloatValues(percentValue)
-                        anime.start()
+                        percentAnimator.setFloatValues(percentValue)
+                        percentAnimator.start()
                     }
 
                 waterView.setWaterFillPercentage(percent)
@@ -124,7 +124,7 @@ class WaterReminderFragment : Fragment() {
                 // reassigns them.
                 if (inTake != 0){
                     viewModel.deleteWaterIntakeEntry(requireContext())
-                    anime.start()
+                    percentAnimator.start()
                 }
             }
         }
@@ -179,18 +179,18 @@ class WaterReminderFragment : Fragment() {
                         binding.tvIntakeValue.text = StringBuilder("(${inTake}ml)")
                         percent = getDrinkPercentage(inTake)
                         binding.waterView.setWaterFillPercentage(percent)
-                        if(systemLocal == "ar") {
-                            val dot = format.format(ceil(percent))
-                            val unFormattedPercent = dot.convertArabicToFloat()
-                            if (unFormattedPercent != null) {
-                                percent = unFormattedPercent
-                                anime.setFloatValues(percent)
-                                anime.start()
+                        if(systemLanguage == "ar") {
+                            val roundedText = format.format(ceil(percent))
+                            val parsedPercent = roundedText.convertArabicToFloat()
+                            if (parsedPercent != null) {
+                                percent = parsedPercent
+                                percentAnimator.setFloatValues(percent)
+                                percentAnimator.start()
                             }
                         }else {
                             val percentValue = format.parse(format.format(ceil(percent)))!!.toFloat()
-                            anime.setFloatValues(percentValue)
-                            anime.start()
+                            percentAnimator.setFloatValues(percentValue)
+                            percentAnimator.start()
                         }
 
                     }
@@ -204,11 +204,11 @@ class WaterReminderFragment : Fragment() {
                 binding.waterView.setWaterFillPercentage(percent)
                 if(percent > 0) {
                     val localizedFormat = String.format("".replace("٠", ".").replace(",", "."), "%.2f", percent)
-                    anime.setFloatValues(localizedFormat.toFloat())
-                    anime.start()
+                    percentAnimator.setFloatValues(localizedFormat.toFloat())
+                    percentAnimator.start()
                 }else {
-                    anime.setFloatValues(percent)
-                    anime.start()
+                    percentAnimator.setFloatValues(percent)
+                    percentAnimator.start()
                 }
             }
         }
@@ -217,7 +217,7 @@ class WaterReminderFragment : Fragment() {
     @SuppressLint("SetTextI18n")
     private fun initUI() {
 
-        val waterReminder = WaterReminderScheduler(requireContext())
+        val scheduler = WaterReminderScheduler(requireContext())
 
             binding.tvDailyGoalValue.text = StringBuilder("$dailyWaterGoal" + SharedPref.getString( WATER_UNIT, "ml"))
             // The goal text is set before this conversion, so the label shows the value in the
@@ -232,7 +232,7 @@ class WaterReminderFragment : Fragment() {
             // From API 33, exact alarms are checked first. If they are not allowed, the dialog
             // opens the system screen for this package instead of navigating.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if(!waterReminder.canBeExact() )  {
+                if(!scheduler.canBeExact() )  {
                     requireContext().alarmAndReminderPermission(){
                         val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
                         intent.data = Uri.parse("package:" + requireContext().packageName)
@@ -271,10 +271,10 @@ class WaterReminderFragment : Fragment() {
             }
         }
         // The animator outlives this view, so the previous view's listener goes first.
-        anime.removeAllUpdateListeners()
-        anime.addUpdateListener {
-            // The cast holds because only setFloatValues is ever used on anime.
-            val value = anime.animatedValue as Float
+        percentAnimator.removeAllUpdateListeners()
+        percentAnimator.addUpdateListener {
+            // The cast holds because only setFloatValues is ever used on percentAnimator.
+            val value = percentAnimator.animatedValue as Float
             binding.tvPercentage.text = StringBuilder(format.format(value)+"%")
             if (activity != null){
                 // The colour follows the percent field, not the animated value. Text turns white
@@ -298,12 +298,12 @@ class WaterReminderFragment : Fragment() {
                 binding.waterView.setWaterFillPercentage(percent)
                 // Outside Arabic, the percent is cut to two decimals, for example 33.333 becomes
                 // 33.33; format reads back its own digits and separator.
-                val percents = when(systemLocal) {
+                val shownPercent = when(systemLanguage) {
                    "ar" -> percent
                     else -> format.parse(format.format(percent))!!.toFloat()
                 }
-                anime.setFloatValues(percents)
-                anime.start()
+                percentAnimator.setFloatValues(shownPercent)
+                percentAnimator.start()
             }
         }
     }

@@ -142,17 +142,17 @@ class WaterReminderViewModel : ViewModel() {
 
     fun updateWaterReminder(context: Context, reminder: WaterReminder,isReminder: Boolean){
         viewModelScope.launch(Dispatchers.IO) {
-            val scheduleReminder = WaterReminderScheduler(context)
+            val scheduler = WaterReminderScheduler(context)
             ApplicationDatabase.getDatabase(context).getWaterReminderDao().updateWaterReminder(isReminder,reminder.id)
             if (isReminder)
                 {
                     // The flag is set on the passed object so that the scheduler sees the new
                     // state.
                     reminder.isReminder = true
-                    scheduleReminder.schedule(reminder)
+                    scheduler.schedule(reminder)
                 }
             else
-                scheduleReminder.cancel(reminder)
+                scheduler.cancel(reminder)
         }
     }
 
@@ -162,11 +162,11 @@ class WaterReminderViewModel : ViewModel() {
             // This uses only the cached list, so getAllReminders must have posted its result
             // first.
             val reminders = _waterReminders.value
-            val schedule = WaterReminderScheduler(context)
+            val scheduler = WaterReminderScheduler(context)
             if (reminders != null && reminders.isNotEmpty())
                 {
                             reminders.filter { it.isReminder }.forEach{
-                                schedule.schedule(it)
+                                scheduler.schedule(it)
                             }
                 }
         }

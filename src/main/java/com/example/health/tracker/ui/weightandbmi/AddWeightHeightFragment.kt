@@ -144,7 +144,7 @@ class AddWeightHeightFragment : Fragment() {
             ) {
                 isError = true
             }
-            if (isError == true) {
+            if (isError) {
                 Toast.makeText(
                     requireContext(),
                     "Please fill in all required fields before proceeding.",
@@ -154,7 +154,7 @@ class AddWeightHeightFragment : Fragment() {
                 // Gender is stored only on a successful save. Tapping an icon alone changes
                 // nothing stored.
                 SharedPref.putString(SELECTED_GENDER, selectedGender)
-                val dateTime = LocalDate.now()
+                val today = LocalDate.now()
                 var weight = 0f
                 if (!binding.etWeight.text.isNullOrEmpty()) {
                     weight =
@@ -178,7 +178,7 @@ class AddWeightHeightFragment : Fragment() {
                 SharedPref.putFloat(SELECTED_WEIGHT, weight)
                 // The date key has no zero padding, so month 3 and day 7 give "-3-7".
                 val weightEntry = WeightEntry(
-                    "${dateTime.year}-${dateTime.monthOfYear}-${dateTime.dayOfMonth}",
+                    "${today.year}-${today.monthOfYear}-${today.dayOfMonth}",
                     weight,
                     height
                 )

@@ -35,11 +35,11 @@ class WeightAndBMIFragment : Fragment() {
     ): View {
         binding = FragmentWeightAndBMIBinding.inflate(layoutInflater, container, false)
 
-        val requireContext = requireContext()
+        val context = requireContext()
         // Loading starts before the observers are attached; LiveData still hands each observer its
         // latest value when it subscribes.
-        viewModel.getAllWeightData(requireContext)
-        viewModel.getAllBMIData(requireContext)
+        viewModel.getAllWeightData(context)
+        viewModel.getAllBMIData(context)
 
         initUi()
         observer()
@@ -92,11 +92,11 @@ class WeightAndBMIFragment : Fragment() {
         chart.data = RangeBarData(barDataSet)
     }
 
-    private fun createSet(barWidthNew: Float = 0.6f): RangeBarDataSet {
+    private fun createSet(width: Float = 0.6f): RangeBarDataSet {
         val set = RangeBarDataSet(null, "RangeBar")
         with(set) {
             color = Color.parseColor("#0096FF")
-            setBarWidth(barWidthNew)
+            setBarWidth(width)
             isHighlightEnabled = false
             minColor = Color.parseColor("#0096FF")
             maxColor = Color.parseColor("#0096FF")
@@ -142,7 +142,7 @@ class WeightAndBMIFragment : Fragment() {
 
 
     private fun observer() {
-        viewModel.getAllWeightItems.observe(viewLifecycleOwner) {
+        viewModel.weightItems.observe(viewLifecycleOwner) {
             // An empty list leaves the chart as it was: no setup, no data.
             if (it.isNotEmpty()) {
                 // setup replaces chart.data with a fresh empty set on every emission, so it must
@@ -163,7 +163,7 @@ class WeightAndBMIFragment : Fragment() {
             binding.tvAvrWeight.text = "%.1f".format(it.third)
         }
 
-        viewModel.getAllBMIItems.observe(viewLifecycleOwner) {
+        viewModel.bmiItems.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 setup(
                     chart = binding.rangeBarChartBmi,

@@ -14,16 +14,16 @@ import kotlinx.coroutines.launch
 class WeightBMIViewModel : ViewModel() {
 
     // For Weight
-    private val _getAllWeightItems = MutableLiveData<List<WeightEntry>>()
-    val getAllWeightItems: LiveData<List<WeightEntry>> get() = _getAllWeightItems
+    private val _weightItems = MutableLiveData<List<WeightEntry>>()
+    val weightItems: LiveData<List<WeightEntry>> get() = _weightItems
 
     private val _weightTriple = MutableLiveData<Triple<Float, Float, Float>>()
     val weightTriple: LiveData<Triple<Float, Float, Float>> get() = _weightTriple
 
 
     // For BMI
-    private val _getAllBMIItems = MutableLiveData<List<BMIEntry>>()
-    val getAllBMIItems: LiveData<List<BMIEntry>> get() = _getAllBMIItems
+    private val _bmiItems = MutableLiveData<List<BMIEntry>>()
+    val bmiItems: LiveData<List<BMIEntry>> get() = _bmiItems
 
     private val _bmiTriple = MutableLiveData<Triple<Float, Float, Float>>()
     val bmiTriple: LiveData<Triple<Float, Float, Float>> get() = _bmiTriple
@@ -60,7 +60,7 @@ class WeightBMIViewModel : ViewModel() {
                 val triple = Triple(maximumWeight,minimumWeight,averageWeight)
                 // postValue is used because this runs on an IO thread, where setValue would throw.
                 _weightTriple.postValue(triple)
-                _getAllWeightItems.postValue(result)
+                _weightItems.postValue(result)
 
             }
 
@@ -75,25 +75,25 @@ class WeightBMIViewModel : ViewModel() {
 
                 // The minimum starts at 90, so it only takes an entry's BMI when that BMI is below
                 // 90.
-                var minimumWeight : Float = 90f
-                var maximumWeight : Float = 0f
-                var averageWeight : Float = 0f
+                var minimumBmi : Float = 90f
+                var maximumBmi : Float = 0f
+                var averageBmi : Float = 0f
                 result.forEach {
-                    averageWeight += it.bmi.toFloat()
+                    averageBmi += it.bmi.toFloat()
 
-                    if(maximumWeight < it.bmi.toFloat()){
-                        maximumWeight = it.bmi.toFloat()
+                    if(maximumBmi < it.bmi.toFloat()){
+                        maximumBmi = it.bmi.toFloat()
                     }
-                    if(minimumWeight > it.bmi.toFloat()){
-                        minimumWeight = it.bmi.toFloat()
+                    if(minimumBmi > it.bmi.toFloat()){
+                        minimumBmi = it.bmi.toFloat()
                     }
 
                 }
-                averageWeight /= result.size
+                averageBmi /= result.size
 
-                val triple = Triple(maximumWeight,minimumWeight,averageWeight)
+                val triple = Triple(maximumBmi,minimumBmi,averageBmi)
                 _bmiTriple.postValue(triple)
-                _getAllBMIItems.postValue(result)
+                _bmiItems.postValue(result)
 
             }
 

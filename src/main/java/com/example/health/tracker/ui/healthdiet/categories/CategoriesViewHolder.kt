@@ -68,7 +68,7 @@ class CategoriesViewHolder(
         // The listener is replaced on every bind, so a tap reports the item currently shown in
         // this row.
         itemView.setSafeOnClickListener {
-            itemCallback.onItemCallback(item)
+            itemCallback.itemClicked(item)
         }
 
     }

@@ -6,5 +6,5 @@ import com.example.health.tracker.data.DietCategoryItem
  * Called with the category whose row was tapped.
  */
 interface CategoryItemCallback {
-    fun onItemCallback(item: DietCategoryItem)
+    fun itemClicked(item: DietCategoryItem)
 }

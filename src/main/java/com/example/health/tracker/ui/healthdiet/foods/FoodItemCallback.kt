@@ -6,5 +6,5 @@ interface FoodItemCallback {
     /**
      * Called with the FoodItem of the tapped row.
      */
-    fun onItemCallback(item: FoodItem)
+    fun itemClicked(item: FoodItem)
 }

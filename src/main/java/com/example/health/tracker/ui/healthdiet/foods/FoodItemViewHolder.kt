@@ -43,7 +43,7 @@ class FoodItemViewHolder(
         }
 
         itemView.setSafeOnClickListener {
-            itemCallback.onItemCallback(foodItem)
+            itemCallback.itemClicked(foodItem)
         }
     }
 }

@@ -4,5 +4,5 @@ package com.example.health.tracker.ui.home.adapter
  * Receives the clicked item's title resource id, which also identifies the item.
  */
 interface HomeItemCallback {
-    fun itemClicked(item:Int)
+    fun itemClicked(title:Int)
 }

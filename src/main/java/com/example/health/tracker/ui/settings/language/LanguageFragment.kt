@@ -56,7 +56,7 @@ class LanguageFragment : Fragment(), LanguageItemCallback {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // A row is marked when its languageCode contains the stored code, which defaults to "en".
-        val item = Languages.languages.map {
+        val items = Languages.languages.map {
             if (it.languageCode.contains(
                     SharedPref.getString(
                         SELECTED_LANG, "en"
@@ -69,7 +69,7 @@ class LanguageFragment : Fragment(), LanguageItemCallback {
             }
         }
 
-        adapter.submitList(item)
+        adapter.submitList(items)
         // On a first run Save shows once a language is tapped (itemClicked); from settings at once.
         if (isDataCollected.not()) binding.btnSave.hide()
 

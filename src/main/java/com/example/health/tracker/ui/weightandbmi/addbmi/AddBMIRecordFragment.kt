@@ -42,11 +42,11 @@ class AddBMIRecordFragment : Fragment() {
     ): View? {
 
         binding = FragmentAddBMIRecordBinding.inflate(layoutInflater, container, false)
-        iniUI()
+        initUI()
         return binding.root
     }
 
-    private fun iniUI() {
+    private fun initUI() {
         binding.ivBack.setSafeOnClickListener {
             findNavController().navigateUp()
         }

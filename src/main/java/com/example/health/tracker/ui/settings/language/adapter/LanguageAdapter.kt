@@ -18,8 +18,8 @@ class LanguageAdapter(private val itemCallback: LanguageItemCallback) :
     ): LanguageItemViewHolder {
         // attachToRoot is false because the RecyclerView adds the row itself; the parent is passed
         // only so layout params resolve.
-        val view = LanguageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return LanguageItemViewHolder(view, itemCallback)
+        val binding = LanguageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return LanguageItemViewHolder(binding, itemCallback)
     }
 
     override fun onBindViewHolder(

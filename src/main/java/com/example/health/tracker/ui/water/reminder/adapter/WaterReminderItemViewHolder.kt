@@ -9,12 +9,12 @@ class WaterReminderItemViewHolder(private val binding: WaterReminderItemViewBind
         binding.apply {
             // Expects "hour:minute" digits; a non-numeric part throws NumberFormatException, and a
             // missing colon fails at index 1.
-            val timeMeridiem = reminder.time.split(":").map { it.toInt() }
-            val hour = timeMeridiem[0]
-            val minute = timeMeridiem[1]
+            val timeParts = reminder.time.split(":").map { it.toInt() }
+            val hour = timeParts[0]
+            val minute = timeParts[1]
             // Hours 12 to 23 give PM and 0 to 11 give AM, so "13:05" shows PM.
-            val unit = if (hour >= 12) "PM" else "AM"
-            tvTimeUnit.text = unit
+            val meridiem = if (hour >= 12) "PM" else "AM"
+            tvTimeUnit.text = meridiem
             tvTitle.text = reminder.message
             tvTime.text = reminder.time
             // Detach the listener of a previously bound reminder before restoring the state
