@@ -77,44 +77,44 @@ class BloodPressureBarView @JvmOverloads constructor(
         super.onDraw(canvas)
 
         // Dimensions in dp
-        val barInitialWidth = 4f // Half width of the indicator
-        val barHeight = 30f // Height of the indicator
-        val indicatorPosWidth = 18f // Thickness of the gradient bar
+        val indicatorHalfWidth = 4f // Half width of the indicator
+        val indicatorHeight = 30f // Height of the indicator
+        val barThickness = 18f // Thickness of the gradient bar
 
-        val barWidthPx = convertDpToPx(context, barInitialWidth)
-        val barHeightPx = convertDpToPx(context, barHeight)
-        val indicatorWidthPx = convertDpToPx(context, indicatorPosWidth)
+        val indicatorHalfWidthPx = convertDpToPx(context, indicatorHalfWidth)
+        val indicatorHeightPx = convertDpToPx(context, indicatorHeight)
+        val barThicknessPx = convertDpToPx(context, barThickness)
 
         // Apply the gradient shader
         barPaint.shader = gradientShader
         // Half the bar thickness makes both ends fully round.
-        val cornerRadius = indicatorWidthPx / 2f
+        val cornerRadius = barThicknessPx / 2f
 
 // Vertically center the bar within the indicator height
 
-        val top = (barHeightPx - indicatorWidthPx) / 2f
+        val top = (indicatorHeightPx - barThicknessPx) / 2f
         // At density 2 this is 60px of height and 36px of thickness, so the bar spans 12..48.
-        var bottom = top + indicatorWidthPx
+        var bottom = top + barThicknessPx
 
 // Draw the rounded rectangle with the specified corner radius
-        canvas.drawRoundRect(0f, top, barWidth, bottom, cornerRadius.toFloat(), cornerRadius.toFloat(), barPaint)
+        canvas.drawRoundRect(0f, top, barWidth, bottom, cornerRadius, cornerRadius, barPaint)
 
         // Number of labels
         val intervalCount = bloodPressureLevels.size
 
         // Calculate indicator position
         val indicatorPosPx =
-            cornerRadius.toFloat() + (barWidth - indicatorWidthPx) * indicatorPosition
+            cornerRadius + (barWidth - barThicknessPx) * indicatorPosition
 
         // Remove shader before drawing solid color bar
         barPaint.shader = null
-        // With the shader removed this is the plain paint colour, 2 × barWidthPx wide and full
+        // With the shader removed this is the plain paint colour, 2 × indicatorHalfWidthPx wide and full
         // height, and it forms the marker's frame.
         canvas.drawRect(
-            indicatorPosPx - barWidthPx,
+            indicatorPosPx - indicatorHalfWidthPx,
             0f,
-            indicatorPosPx + barWidthPx,
-            barHeightPx.toFloat(),
+            indicatorPosPx + indicatorHalfWidthPx,
+            indicatorHeightPx.toFloat(),
             barPaint
         )
 
@@ -122,14 +122,13 @@ class BloodPressureBarView @JvmOverloads constructor(
         barPaint.shader = gradientShader // Restore shader for indicator
         // Half as wide as the frame, so the framed strip shows the gradient colour at the marker's
         // position.
-        val indicatorRadius = barWidthPx / 2f
-        val indicatorCenter = indicatorPosPx
+        val indicatorRadius = indicatorHalfWidthPx / 2f
 
         canvas.drawRoundRect(
-            indicatorCenter - indicatorRadius,
+            indicatorPosPx - indicatorRadius,
             0f,
-            indicatorCenter + indicatorRadius,
-            barHeightPx.toFloat(),
+            indicatorPosPx + indicatorRadius,
+            indicatorHeightPx.toFloat(),
             indicatorRadius,
             indicatorRadius,
             barPaint
@@ -140,13 +139,13 @@ class BloodPressureBarView @JvmOverloads constructor(
             // Calculate text position to center within each gradient interval
             val index = i + 1 // Adjust index for calculation
             // Label i is centred at (i + 1)/7 of the span that starts after the rounded end.
-            val textPos = cornerRadius.toFloat() + (barWidth - indicatorWidthPx) * index / (intervalCount + 1)
+            val textPos = cornerRadius + (barWidth - barThicknessPx) * index / (intervalCount + 1)
             val levelText = bloodPressureLevels[i]
             textPaint.getTextBounds(levelText, 0, levelText.length, textBounds)
             canvas.drawText(
                 levelText,
                 textPos - textBounds.width() / 2f, // Center text horizontally
-                (barHeightPx + textBounds.height()).toFloat(),
+                (indicatorHeightPx + textBounds.height()).toFloat(),
                 textPaint
             )
         }
