@@ -84,8 +84,7 @@ fun Context.isServiceRunning(serviceClass: Class<out LifecycleService>): Boolean
 
 fun Context.getBitmapFromAsset(assetName: String): Bitmap? {
     return try {
-        val assetManager = assets
-        val stream = assetManager.open(assetName)
+        val stream = assets.open(assetName)
         val options = BitmapFactory.Options()
         stream.use { BitmapFactory.decodeStream(it, null, options) }
     } catch (e: IOException) {

@@ -617,8 +617,7 @@ object DialogUtils {
 
     fun Activity.privacyPolicy(){
         try {
-            val policyIntent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html"))
-            startActivity(policyIntent)
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html")))
         } catch (e: Exception) {
             Toast.makeText(this@privacyPolicy, "Supported App not found", Toast.LENGTH_SHORT).show()
         }

@@ -12,10 +12,9 @@ import com.google.android.material.textview.MaterialTextView
  * to this listener only.
  */
 fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
-    val safeClickListener = SafeClickListener {
+    setOnClickListener(SafeClickListener {
         onSafeClick(it)
-    }
-    setOnClickListener(safeClickListener)
+    })
 }
 
 fun View.visible() {

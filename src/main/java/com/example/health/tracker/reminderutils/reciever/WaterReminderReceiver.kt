@@ -41,16 +41,14 @@ class WaterReminderReceiver : BroadcastReceiver() {
         // posted without waiting for the rescheduling; goAsync keeps the broadcast (and so the
         // process) alive until the rescheduling is done.
         val pending = goAsync()
-        val value = CoroutineScope(Dispatchers.IO)
-        value.launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val waterReminderScheduler = WaterReminderScheduler(context)
                 val dao = ApplicationDatabase.getDatabase(context).getWaterReminderDao()
                 val reminderList = dao.getAllWaterReminders()
                 if (reminderList.isNotEmpty()) {
                     // Only reminders with isReminder set are scheduled again; the rest are left alone.
-                    val list = reminderList.filter { it.isReminder }
-                    list.forEach {
+                    reminderList.filter { it.isReminder }.forEach {
                         waterReminderScheduler.schedule(it)
                     }
                 }

@@ -168,12 +168,10 @@ class WaterReminderFragment : Fragment() {
                         // NumberFormatException.
                         inTake = when {
                             item.quantity.contains("ml") -> {
-                                val oldWaterUnitMl = item.quantity.replace("ml", "")
-                                oldWaterUnitMl.toInt()
+                                item.quantity.replace("ml", "").toInt()
                             }
                             else -> {
-                                val oldWaterUnitOz = item.quantity.replace("oz", "")
-                                oldWaterUnitOz.toInt()
+                                item.quantity.replace("oz", "").toInt()
                             }
                         }
                         binding.tvIntakeValue.text = StringBuilder("(${inTake}ml)")
@@ -325,12 +323,11 @@ class WaterReminderFragment : Fragment() {
         val englishNumberString = this.map { arabicToEnglishMap[it] ?: it }.joinToString("")
 
         // Parse the English number string into a float
-        val englishNumberFloat = try {
+        return try {
             englishNumberString.toFloat()
         } catch (e: NumberFormatException) {
             null
         }
-       return englishNumberFloat
     }
     private fun getDrinkPercentage(currentValue : Int): Float {
         // Scaled before the float division, so 300 ml against a 2000 ml goal gives exactly 15.0

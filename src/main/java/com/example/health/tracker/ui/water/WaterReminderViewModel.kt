@@ -40,10 +40,9 @@ class WaterReminderViewModel : ViewModel() {
             val items =
                 ApplicationDatabase.getDatabase(context).getWaterReminderDao().getAllWaterQuantityItems()
             if (items.isNotEmpty()) {
-                val selectedItem = items.first {
+                _waterQuantitySelected.postValue(items.first {
                     it.isSelected
-                }
-                _waterQuantitySelected.postValue(selectedItem)
+                })
                 _waterQuantityItems.postValue(items)
             }
 

@@ -88,8 +88,7 @@ class WeightAndBMIFragment : Fragment() {
         chart.axisRight.isEnabled = false
         chart.legend.isEnabled = false
 
-        val barDataSet = createSet(barWidth)
-        chart.data = RangeBarData(barDataSet)
+        chart.data = RangeBarData(createSet(barWidth))
     }
 
     private fun createSet(width: Float = 0.6f): RangeBarDataSet {

@@ -57,9 +57,8 @@ class WeightBMIViewModel : ViewModel() {
                 averageWeight /= result.size
 
                 // The order is (max, min, average): weights 60, 70 and 80 give (80, 60, 70).
-                val triple = Triple(maximumWeight,minimumWeight,averageWeight)
                 // postValue is used because this runs on an IO thread, where setValue would throw.
-                _weightTriple.postValue(triple)
+                _weightTriple.postValue(Triple(maximumWeight,minimumWeight,averageWeight))
                 _weightItems.postValue(result)
 
             }
@@ -91,8 +90,7 @@ class WeightBMIViewModel : ViewModel() {
                 }
                 averageBmi /= result.size
 
-                val triple = Triple(maximumBmi,minimumBmi,averageBmi)
-                _bmiTriple.postValue(triple)
+                _bmiTriple.postValue(Triple(maximumBmi,minimumBmi,averageBmi))
                 _bmiItems.postValue(result)
 
             }

@@ -24,8 +24,7 @@ class CategoriesViewHolder(
 
         // With no matching drawable, the icon keeps whatever image it already had.
         if (resourceId > 0) {
-            val drawable = ContextCompat.getDrawable(binding.root.context, resourceId)
-            binding.icon.setImageDrawable(drawable)
+            binding.icon.setImageDrawable(ContextCompat.getDrawable(binding.root.context, resourceId))
         }
 
         // Both branches set the text colour, icon tint and background, because a recycled holder

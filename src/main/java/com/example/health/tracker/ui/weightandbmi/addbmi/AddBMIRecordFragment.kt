@@ -127,9 +127,7 @@ class AddBMIRecordFragment : Fragment() {
         // precision. Elsewhere it is formatted with Latin digits and a point, whatever the device's
         // locale (Persian digits or a comma separator included), so that toFloat() can parse it.
         if (Locale.getDefault().language != "ar") {
-            val formattedBmi =
-                String.format(Locale.US, "%.1f", bmi).toFloat()
-            bmi = formattedBmi
+            bmi = String.format(Locale.US, "%.1f", bmi).toFloat()
         }
         return bmi
     }

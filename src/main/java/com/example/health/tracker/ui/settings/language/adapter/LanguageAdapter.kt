@@ -27,8 +27,7 @@ class LanguageAdapter(private val itemCallback: LanguageItemCallback) :
         position: Int,
     ) {
         // Reads from the list last given to submitList, so positions match what is on screen.
-        val item = getItem(position)
-            holder.bind(item)
+        holder.bind(getItem(position))
 
     }
 }

@@ -18,7 +18,6 @@ class WaterInTakeAdapter:ListAdapter<WaterInTakeEntry,WaterInTakeItemViewHolder>
     }
 
     override fun onBindViewHolder(holder: WaterInTakeItemViewHolder, position: Int) {
-        val currentItem = getItem(position)
-        holder.bind(currentItem)
+        holder.bind(getItem(position))
     }
 }

@@ -17,7 +17,6 @@ class WaterReminderAdapter(private val itemCallback: WaterReminderItemCallback) 
     }
 
     override fun onBindViewHolder(holder: WaterReminderItemViewHolder, position: Int) {
-        val item = getItem(position)
-        holder.bind(item)
+        holder.bind(getItem(position))
     }
 }
