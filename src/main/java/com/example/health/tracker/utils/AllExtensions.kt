@@ -57,8 +57,7 @@ fun Activity.hideNavigationBar() {
 
 fun Context.analytics(event: String) {
     Log.d("checkEvent", "analytics: $event")
-    val analytics by lazy { FirebaseAnalytics.getInstance(this) }
-    analytics.logEvent(event, Bundle())
+    FirebaseAnalytics.getInstance(this).logEvent(event, Bundle())
 }
 
 

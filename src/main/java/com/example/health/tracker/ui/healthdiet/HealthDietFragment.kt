@@ -31,7 +31,7 @@ class HealthDietFragment : Fragment() {
          * Kept in the companion object, so it lasts for the whole process and not just one
          * fragment instance.
          */
-        var firstCall = false
+        var categoryRestored = false
     }
 
     /**
@@ -79,10 +79,10 @@ class HealthDietFragment : Fragment() {
 
         // The flag is set only when the delayed call runs, so the restore happens once per process
         // after a 1000 ms delay.
-        if (!firstCall) {
+        if (!categoryRestored) {
             Handler(Looper.getMainLooper()).postDelayed({
                 viewModel.getSelectedCategory()
-                firstCall = true
+                categoryRestored = true
             },1000)
         }
 
@@ -96,7 +96,7 @@ class HealthDietFragment : Fragment() {
 
     private fun observer() {
         // Observers use the view lifecycle, so they stop when the view is destroyed.
-        viewModel.dietCategory.observe(viewLifecycleOwner) {
+        viewModel.dietCategories.observe(viewLifecycleOwner) {
                 categoriesAdapter.submitList(it)
                 it.firstOrNull { category -> category.isSelected }?.let { category -> binding.tvSelectedCategory.text = category.title }
         }

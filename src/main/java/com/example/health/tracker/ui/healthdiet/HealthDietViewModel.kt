@@ -23,7 +23,7 @@ class HealthDietViewModel : ViewModel() {
     val selectedFoodList: LiveData<List<FoodItem>> get() = _selectedFoodList
 
     internal val _dietCategories = MutableLiveData<List<DietCategoryItem>>()
-    val dietCategory: LiveData<List<DietCategoryItem>> get() = _dietCategories
+    val dietCategories: LiveData<List<DietCategoryItem>> get() = _dietCategories
 
     private val _selectedFoodItem = MutableLiveData<FoodItem>()
     val selectedFoodItem: LiveData<FoodItem> get() = _selectedFoodItem
@@ -74,7 +74,7 @@ class HealthDietViewModel : ViewModel() {
             if (name.isNotEmpty()) {
                 // Filtering is case-insensitive and runs over all the foods, so a shorter query
                 // brings back what a longer one left out. An empty query rebuilds the full list.
-                _allFoodItems.postValue(list.filter { s -> s.name.contains(name, true) })
+                _allFoodItems.postValue(list.filter { food -> food.name.contains(name, true) })
             } else {
                 getAllFoodItemList()
             }

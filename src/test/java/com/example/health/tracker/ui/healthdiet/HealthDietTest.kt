@@ -20,7 +20,7 @@ class HealthDietTest {
         SharedPref.putBoolean("DATA_COLLECTED", true) // not a first run: home opens
         for (lang in listOf("en", "es")) {
             SharedPref.putString("SELECTED_LANG", lang)
-            HealthDietFragment.firstCall = false // each launch stands for a fresh process
+            HealthDietFragment.categoryRestored = false // each launch stands for a fresh process
             val run = AppRun(print = false).launch().run(20) { it is MainActivity }
             run.run(1)
             val main = run.activity as MainActivity

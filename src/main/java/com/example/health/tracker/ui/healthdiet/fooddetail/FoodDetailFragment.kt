@@ -53,11 +53,11 @@ class FoodDetailFragment : Fragment() {
 
             // This joins the ingredients with ", ", e.g. ["egg", "milk"] becomes "egg, milk".
             // Index 0 overwrites the earlier text. An empty list leaves it unchanged.
-            it.ingredients.forEachIndexed { index, string ->
+            it.ingredients.forEachIndexed { index, ingredient ->
                 if (index == 0) {
-                    binding.tvIngredients.text = string
+                    binding.tvIngredients.text = ingredient
                 } else {
-                    binding.tvIngredients.text = "${binding.tvIngredients.text}".trim() + ", " + string
+                    binding.tvIngredients.text = "${binding.tvIngredients.text}".trim() + ", " + ingredient
                 }
             }
         }
