@@ -38,6 +38,9 @@ import com.example.health.tracker.databinding.NotificationPermissionDialogBindin
 import com.example.health.tracker.databinding.RateUsDialogBinding
 import com.example.health.tracker.databinding.SavedDialogBinding
 import com.example.health.tracker.databinding.WaterQunatitySelectionDialogBinding
+import com.example.health.tracker.utils.Constants.DAILY_WATER_GOAL
+import com.example.health.tracker.utils.Constants.SELECTED_GENDER
+import com.example.health.tracker.utils.Constants.WATER_UNIT
 import com.example.health.tracker.utils.exportdata.ExportDataAdapter
 import com.example.health.tracker.utils.exportdata.ExportItemCallback
 import com.example.health.tracker.utils.notesadapter.NotesItemAdapter
@@ -100,7 +103,7 @@ object DialogUtils {
         dialog.window?.setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
         // Any stored value other than "male" shows the female illustration.
-        val gender = SharedPref.getString("SELECTED_GENDER", "male")
+        val gender = SharedPref.getString(SELECTED_GENDER, "male")
         if(gender == "male"){
             binding.imageView.setImageResource(R.drawable.exit_illustration_male)
         }else{
@@ -131,11 +134,11 @@ object DialogUtils {
         // Order matters: the click handler reads units by adapter position from this list.
         val list = listOf("ml", "oz")
         val adapter = UnitSelectionAdapter(this@editWaterGoal, list)
-        var selectedType = SharedPref.getString("WATER_UNIT", "ml")
+        var selectedType = SharedPref.getString(WATER_UNIT, "ml")
         var isError = false
         // The field starts with the stored goal as Float text, e.g. "2000.0". It is in whatever
         // unit WATER_UNIT holds, 2000 by default.
-        binding.etQuantity.setText(SharedPref.getFloat("DAILY_WATER_GOAL", 2000f).toString())
+        binding.etQuantity.setText(SharedPref.getFloat(DAILY_WATER_GOAL, 2000f).toString())
         binding.etQuantity.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -182,8 +185,8 @@ object DialogUtils {
             if(!binding.etQuantity.text.isNullOrBlank() && !isError){
                 // The goal is stored in the unit currently selected, and the unit is saved next to
                 // it so the number can be read back correctly.
-                SharedPref.putFloat("DAILY_WATER_GOAL", binding.etQuantity.text.toString().trimIndent().toFloat())
-                SharedPref.putString("WATER_UNIT", selectedType)
+                SharedPref.putFloat(DAILY_WATER_GOAL, binding.etQuantity.text.toString().trimIndent().toFloat())
+                SharedPref.putString(WATER_UNIT, selectedType)
                 // The callback gets the trimmed text rather than the parsed Float, so "2000.0"
                 // stays as typed.
                 changed(binding.etQuantity.text.toString().trimIndent())
@@ -324,15 +327,15 @@ object DialogUtils {
         // Keeps today's year and day of month and changes only the month. CalendarConstraints work
         // per month, so the range spans January through December of the current year.
         calendar.set(Calendar.MONTH, Calendar.JANUARY)
-        val janFirst = calendar.timeInMillis
+        val rangeStart = calendar.timeInMillis
 
         calendar.timeInMillis = today
         calendar.set(Calendar.MONTH, Calendar.DECEMBER)
-        val decFirst = calendar.timeInMillis
+        val rangeEnd = calendar.timeInMillis
 
         val calendarConstraintBuilder = CalendarConstraints.Builder()
-            .setStart(janFirst)
-            .setEnd(decFirst)
+            .setStart(rangeStart)
+            .setEnd(rangeEnd)
             .setValidator(DateValidatorPointBackward.now())
 
         val datePicker = MaterialDatePicker.Builder.datePicker()
@@ -509,13 +512,13 @@ object DialogUtils {
         dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
         var rating = 0
-        val willColor = ContextCompat.getColor(this@rateUs, R.color.gold)
+        val starColor = ContextCompat.getColor(this@rateUs, R.color.gold)
         // Each star tints itself and every lower star, clears the higher ones, and sets the emoji
         // for that rating.
         binding.ivStartOne.setOnClickListener {
             rating = 1
             binding.ivEmoji.setImageResource(R.drawable.ic_cry_emoji)
-            binding.ivStartOne.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartOne.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
             binding.ivStartTwo.clearColorFilter()
             binding.ivStartThree.clearColorFilter()
             binding.ivStartFour.clearColorFilter()
@@ -525,8 +528,8 @@ object DialogUtils {
         binding.ivStartTwo.setOnClickListener {
             rating = 2
             binding.ivEmoji.setImageResource(R.drawable.ic_shocked_emoji)
-            binding.ivStartOne.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartTwo.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartOne.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartTwo.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
             binding.ivStartThree.clearColorFilter()
             binding.ivStartFour.clearColorFilter()
             binding.ivStartFive.clearColorFilter()
@@ -535,9 +538,9 @@ object DialogUtils {
         binding.ivStartThree.setOnClickListener {
             rating = 3
             binding.ivEmoji.setImageResource(R.drawable.ic_wink_emoji)
-            binding.ivStartOne.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartTwo.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartThree.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartOne.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartTwo.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartThree.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
             binding.ivStartFour.clearColorFilter()
             binding.ivStartFive.clearColorFilter()
         }
@@ -545,21 +548,21 @@ object DialogUtils {
         binding.ivStartFour.setOnClickListener {
             rating = 4
             binding.ivEmoji.setImageResource(R.drawable.ic_cool_emoji)
-            binding.ivStartOne.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartTwo.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartThree.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartFour.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartOne.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartTwo.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartThree.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartFour.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
             binding.ivStartFive.clearColorFilter()
         }
 
         binding.ivStartFive.setOnClickListener {
             rating = 5
             binding.ivEmoji.setImageResource(R.drawable.ic_loved_emoji)
-            binding.ivStartOne.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartTwo.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartThree.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartFour.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
-            binding.ivStartFive.setColorFilter(willColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartOne.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartTwo.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartThree.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartFour.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
+            binding.ivStartFive.setColorFilter(starColor, PorterDuff.Mode.SRC_IN)
         }
 
         binding.btnNotNow.setSafeOnClickListener {
@@ -614,8 +617,7 @@ object DialogUtils {
 
     fun Activity.privacyPolicy(){
         try {
-            val policyIntent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html"))
-            startActivity(policyIntent)
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy.html")))
         } catch (e: Exception) {
             Toast.makeText(this@privacyPolicy, "Supported App not found", Toast.LENGTH_SHORT).show()
         }
@@ -623,9 +625,9 @@ object DialogUtils {
     }
     fun Activity.moreApp() {
         try {
-            val i = Intent(Intent.ACTION_VIEW)
-            i.data = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")
-            startActivity(i)
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")
+            startActivity(intent)
         } catch (e: Exception) {
         }
     }

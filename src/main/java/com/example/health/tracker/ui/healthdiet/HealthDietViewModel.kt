@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.example.health.tracker.data.DietCategory
 import com.example.health.tracker.data.DietCategoryItem
 import com.example.health.tracker.data.FoodItem
+import com.example.health.tracker.utils.Constants.SELECTED_LANG
 import com.example.health.tracker.utils.SharedPref
 import com.google.gson.Gson
 import java.io.BufferedReader
@@ -22,22 +23,22 @@ class HealthDietViewModel : ViewModel() {
     val selectedFoodList: LiveData<List<FoodItem>> get() = _selectedFoodList
 
     internal val _dietCategories = MutableLiveData<List<DietCategoryItem>>()
-    val dietCategory: LiveData<List<DietCategoryItem>> get() = _dietCategories
+    val dietCategories: LiveData<List<DietCategoryItem>> get() = _dietCategories
 
     private val _selectedFoodItem = MutableLiveData<FoodItem>()
     val selectedFoodItem: LiveData<FoodItem> get() = _selectedFoodItem
     private val _favFoodItems = MutableLiveData<List<FoodItem>>()
     val favFoodItems: LiveData<List<FoodItem>> get() = _favFoodItems
 
-    private val _getAllFoodItem = MutableLiveData<List<FoodItem>>()
-    val getAllFoodItem: LiveData<List<FoodItem>> get() = _getAllFoodItem
+    private val _allFoodItems = MutableLiveData<List<FoodItem>>()
+    val allFoodItems: LiveData<List<FoodItem>> get() = _allFoodItems
 
     fun getDietsFromAssets(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
             val diets = mutableListOf<DietCategory>()
             val categories = mutableListOf<DietCategoryItem>()
             val inputStream =
-                context.assets.open("translations/${SharedPref.getString("SELECTED_LANG","en")}/diet.json")
+                context.assets.open("translations/${SharedPref.getString(SELECTED_LANG,"en")}/diet.json")
             val inputStreamReader = InputStreamReader(inputStream, Charsets.UTF_8)
             val jsonString =
                 BufferedReader(inputStreamReader).use { bufferedReader -> bufferedReader.readText() }
@@ -46,12 +47,12 @@ class HealthDietViewModel : ViewModel() {
             diets.addAll(dietArray)
             _dietPlanList.postValue(diets)
 
-            val commonList = mutableListOf<String>()
+            val categoryTitles = mutableListOf<String>()
             for (diet in diets) {
-                commonList.add(diet.category)
+                categoryTitles.add(diet.category)
 
             }
-            for (item in commonList) {
+            for (item in categoryTitles) {
                 categories.add(DietCategoryItem(item))
             }
             // Throws NoSuchElementException when diet.json holds an empty array.
@@ -73,7 +74,7 @@ class HealthDietViewModel : ViewModel() {
             if (name.isNotEmpty()) {
                 // Filtering is case-insensitive and runs over all the foods, so a shorter query
                 // brings back what a longer one left out. An empty query rebuilds the full list.
-                _getAllFoodItem.postValue(list.filter { s -> s.name.contains(name, true) })
+                _allFoodItems.postValue(list.filter { food -> food.name.contains(name, true) })
             } else {
                 getAllFoodItemList()
             }
@@ -133,7 +134,7 @@ class HealthDietViewModel : ViewModel() {
                 }
             }
 
-            _getAllFoodItem.postValue(list)
+            _allFoodItems.postValue(list)
         }
     }
 }

@@ -22,6 +22,8 @@ import com.example.health.tracker.database.entities.WaterInTakeEntry
 import com.example.health.tracker.database.entities.WaterQuantityEntry
 import com.example.health.tracker.databinding.FragmentWaterReminderBinding
 import com.example.health.tracker.reminderutils.WaterReminderScheduler
+import com.example.health.tracker.utils.Constants.DAILY_WATER_GOAL
+import com.example.health.tracker.utils.Constants.WATER_UNIT
 import com.example.health.tracker.utils.DialogUtils
 import com.example.health.tracker.utils.DialogUtils.alarmAndReminderPermission
 import com.example.health.tracker.utils.DialogUtils.editWaterGoal
@@ -45,9 +47,9 @@ class WaterReminderFragment : Fragment() {
     private var dailyWaterGoal : Float = 0f
     private val ozItemList : MutableList<WaterQuantityEntry> = mutableListOf()
     private val mlItemList : MutableList<WaterQuantityEntry> = mutableListOf()
-    private val anime = ValueAnimator()
+    private val percentAnimator = ValueAnimator()
     private val format = DecimalFormat("#.##")
-    private val systemLocal = Locale.getDefault().language
+    private val systemLanguage = Locale.getDefault().language
 
     @SuppressLint("SetTextI18n")
     override fun onCreateView(
@@ -57,9 +59,9 @@ class WaterReminderFragment : Fragment() {
         binding = FragmentWaterReminderBinding.inflate(layoutInflater, container, false)
 
         // The default goal of 2000 applies when nothing has been stored yet.
-        dailyWaterGoal = SharedPref.getFloat("DAILY_WATER_GOAL", 2000f)
+        dailyWaterGoal = SharedPref.getFloat(DAILY_WATER_GOAL, 2000f)
         // Set animation duration
-        anime.duration = 800
+        percentAnimator.duration = 800
 
         viewModel.getWaterQuantity(requireContext())
         viewModel.getCurrentDateWaterIntake(requireContext())
@@ -69,7 +71,7 @@ class WaterReminderFragment : Fragment() {
             addWater.setOnClickListener {
                 // The running intake is kept in millilitres. An ounce quantity is converted at
                 // 29.6 ml per ounce and truncated, so 8 oz adds 236 ml (236.8 rounded down).
-                inTake += when(SharedPref.getString( "WATER_UNIT", "ml")) {
+                inTake += when(SharedPref.getString( WATER_UNIT, "ml")) {
                     "ml" ->   selectedQuantity
                     else  ->  (selectedQuantity * 29.6f).toInt()
                 }
@@ -79,18 +81,18 @@ class WaterReminderFragment : Fragment() {
                 cupIntake += 1
                 tvNumberValue.text = StringBuilder("$cupIntake Cup")
 
-                    if(systemLocal == "ar") {
+                    if(systemLanguage == "ar") {
                         // DecimalFormat follows the default locale, so Arabic output may use
                         // Arabic-Indic digits. convertArabicToFloat maps them back before parsing.
                         // ceil rounds up to a whole percent, for example 23.4 becomes 24.
-                        val dot = format.format(ceil(percent))
-                        val unFormattedPercent = dot.convertArabicToFloat()
-                        if (unFormattedPercent != null) {
+                        val roundedText = format.format(ceil(percent))
+                        val parsedPercent = roundedText.convertArabicToFloat()
+                        if (parsedPercent != null) {
                             // In this branch percent itself takes the rounded value, so
                             // setWaterFillPercentage below receives the rounded figure.
-                            percent = unFormattedPercent
-                            anime.setFloatValues(percent)
-                            anime.start()
+                            percent = parsedPercent
+                            percentAnimator.setFloatValues(percent)
+                            percentAnimator.start()
                         }
 
                     }else {
@@ -98,8 +100,8 @@ class WaterReminderFragment : Fragment() {
                         // 26f. percent itself keeps its unrounded value. format reads back its own
                         // digits, which follow the default locale (Persian "۲۶" too).
                         val percentValue = format.parse(format.format(ceil(percent)))!!.toFloat()
-                        anime.setFloatValues(percentValue)
-                        anime.start()
+                        percentAnimator.setFloatValues(percentValue)
+                        percentAnimator.start()
                     }
 
                 waterView.setWaterFillPercentage(percent)
@@ -109,8 +111,8 @@ class WaterReminderFragment : Fragment() {
                 // added amount.
                 viewModel.insertWaterIntakeEntry(requireContext(), WaterInTakeEntry(
                     cupIntake,
-                    "$selectedQuantity${SharedPref.getString( "WATER_UNIT", "ml")}",
-                    "$inTake${SharedPref.getString( "WATER_UNIT", "ml")}",
+                    "$selectedQuantity${SharedPref.getString( WATER_UNIT, "ml")}",
+                    "$inTake${SharedPref.getString( WATER_UNIT, "ml")}",
                     "${currentDateAndTime.monthOfYear}-${currentDateAndTime.dayOfMonth}-${currentDateAndTime.year}",
                     "${currentTime.hourOfDay}:${currentTime.minuteOfHour}:${currentTime.secondOfMinute}")
                 )
@@ -122,7 +124,7 @@ class WaterReminderFragment : Fragment() {
                 // reassigns them.
                 if (inTake != 0){
                     viewModel.deleteWaterIntakeEntry(requireContext())
-                    anime.start()
+                    percentAnimator.start()
                 }
             }
         }
@@ -144,7 +146,7 @@ class WaterReminderFragment : Fragment() {
         }
 
         viewModel.waterQuantitySelected.observe(viewLifecycleOwner) { item ->
-           selectedQuantity =  when(SharedPref.getString( "WATER_UNIT", "ml")) {
+           selectedQuantity =  when(SharedPref.getString( WATER_UNIT, "ml")) {
                 "ml" ->  item.quantityInMl
                 else  ->  item.quantityIntOZ
             }
@@ -166,29 +168,27 @@ class WaterReminderFragment : Fragment() {
                         // NumberFormatException.
                         inTake = when {
                             item.quantity.contains("ml") -> {
-                                val oldWaterUnitMl = item.quantity.replace("ml", "")
-                                oldWaterUnitMl.toInt()
+                                item.quantity.replace("ml", "").toInt()
                             }
                             else -> {
-                                val oldWaterUnitOz = item.quantity.replace("oz", "")
-                                oldWaterUnitOz.toInt()
+                                item.quantity.replace("oz", "").toInt()
                             }
                         }
                         binding.tvIntakeValue.text = StringBuilder("(${inTake}ml)")
                         percent = getDrinkPercentage(inTake)
                         binding.waterView.setWaterFillPercentage(percent)
-                        if(systemLocal == "ar") {
-                            val dot = format.format(ceil(percent))
-                            val unFormattedPercent = dot.convertArabicToFloat()
-                            if (unFormattedPercent != null) {
-                                percent = unFormattedPercent
-                                anime.setFloatValues(percent)
-                                anime.start()
+                        if(systemLanguage == "ar") {
+                            val roundedText = format.format(ceil(percent))
+                            val parsedPercent = roundedText.convertArabicToFloat()
+                            if (parsedPercent != null) {
+                                percent = parsedPercent
+                                percentAnimator.setFloatValues(percent)
+                                percentAnimator.start()
                             }
                         }else {
                             val percentValue = format.parse(format.format(ceil(percent)))!!.toFloat()
-                            anime.setFloatValues(percentValue)
-                            anime.start()
+                            percentAnimator.setFloatValues(percentValue)
+                            percentAnimator.start()
                         }
 
                     }
@@ -202,11 +202,11 @@ class WaterReminderFragment : Fragment() {
                 binding.waterView.setWaterFillPercentage(percent)
                 if(percent > 0) {
                     val localizedFormat = String.format("".replace("٠", ".").replace(",", "."), "%.2f", percent)
-                    anime.setFloatValues(localizedFormat.toFloat())
-                    anime.start()
+                    percentAnimator.setFloatValues(localizedFormat.toFloat())
+                    percentAnimator.start()
                 }else {
-                    anime.setFloatValues(percent)
-                    anime.start()
+                    percentAnimator.setFloatValues(percent)
+                    percentAnimator.start()
                 }
             }
         }
@@ -215,12 +215,12 @@ class WaterReminderFragment : Fragment() {
     @SuppressLint("SetTextI18n")
     private fun initUI() {
 
-        val waterReminder = WaterReminderScheduler(requireContext())
+        val scheduler = WaterReminderScheduler(requireContext())
 
-            binding.tvDailyGoalValue.text = StringBuilder("$dailyWaterGoal" + SharedPref.getString( "WATER_UNIT", "ml"))
+            binding.tvDailyGoalValue.text = StringBuilder("$dailyWaterGoal" + SharedPref.getString( WATER_UNIT, "ml"))
             // The goal text is set before this conversion, so the label shows the value in the
             // stored unit. From here on, dailyWaterGoal is in ml to match inTake.
-            dailyWaterGoal = when(SharedPref.getString( "WATER_UNIT", "ml")) {
+            dailyWaterGoal = when(SharedPref.getString( WATER_UNIT, "ml")) {
                 "ml" ->  dailyWaterGoal
                 else -> dailyWaterGoal * 29.6f
             }
@@ -230,7 +230,7 @@ class WaterReminderFragment : Fragment() {
             // From API 33, exact alarms are checked first. If they are not allowed, the dialog
             // opens the system screen for this package instead of navigating.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if(!waterReminder.canBeExact() )  {
+                if(!scheduler.canBeExact() )  {
                     requireContext().alarmAndReminderPermission(){
                         val intent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
                         intent.data = Uri.parse("package:" + requireContext().packageName)
@@ -269,10 +269,10 @@ class WaterReminderFragment : Fragment() {
             }
         }
         // The animator outlives this view, so the previous view's listener goes first.
-        anime.removeAllUpdateListeners()
-        anime.addUpdateListener {
-            // The cast holds because only setFloatValues is ever used on anime.
-            val value = anime.animatedValue as Float
+        percentAnimator.removeAllUpdateListeners()
+        percentAnimator.addUpdateListener {
+            // The cast holds because only setFloatValues is ever used on percentAnimator.
+            val value = percentAnimator.animatedValue as Float
             binding.tvPercentage.text = StringBuilder(format.format(value)+"%")
             if (activity != null){
                 // The colour follows the percent field, not the animated value. Text turns white
@@ -286,22 +286,22 @@ class WaterReminderFragment : Fragment() {
         }
         binding.ivEditGoal.setSafeOnClickListener {
             requireContext().editWaterGoal(){
-                dailyWaterGoal = when(SharedPref.getString( "WATER_UNIT", "ml")) {
+                dailyWaterGoal = when(SharedPref.getString( WATER_UNIT, "ml")) {
                     "ml" ->  it.toFloat()
                     else -> it.toFloat() * 29.6f
                 }
                 viewModel.getWaterQuantity(requireContext())
-                binding.tvDailyGoalValue.text = "$it" + SharedPref.getString( "WATER_UNIT", "ml")
+                binding.tvDailyGoalValue.text = "$it" + SharedPref.getString( WATER_UNIT, "ml")
                 percent = getDrinkPercentage(inTake)
                 binding.waterView.setWaterFillPercentage(percent)
                 // Outside Arabic, the percent is cut to two decimals, for example 33.333 becomes
                 // 33.33; format reads back its own digits and separator.
-                val percents = when(systemLocal) {
+                val shownPercent = when(systemLanguage) {
                    "ar" -> percent
                     else -> format.parse(format.format(percent))!!.toFloat()
                 }
-                anime.setFloatValues(percents)
-                anime.start()
+                percentAnimator.setFloatValues(shownPercent)
+                percentAnimator.start()
             }
         }
     }
@@ -323,12 +323,11 @@ class WaterReminderFragment : Fragment() {
         val englishNumberString = this.map { arabicToEnglishMap[it] ?: it }.joinToString("")
 
         // Parse the English number string into a float
-        val englishNumberFloat = try {
+        return try {
             englishNumberString.toFloat()
         } catch (e: NumberFormatException) {
             null
         }
-       return englishNumberFloat
     }
     private fun getDrinkPercentage(currentValue : Int): Float {
         // Scaled before the float division, so 300 ml against a 2000 ml goal gives exactly 15.0

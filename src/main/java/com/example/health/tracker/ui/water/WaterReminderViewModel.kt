@@ -40,10 +40,9 @@ class WaterReminderViewModel : ViewModel() {
             val items =
                 ApplicationDatabase.getDatabase(context).getWaterReminderDao().getAllWaterQuantityItems()
             if (items.isNotEmpty()) {
-                val selectedItem = items.first {
+                _waterQuantitySelected.postValue(items.first {
                     it.isSelected
-                }
-                _waterQuantitySelected.postValue(selectedItem)
+                })
                 _waterQuantityItems.postValue(items)
             }
 
@@ -142,17 +141,17 @@ class WaterReminderViewModel : ViewModel() {
 
     fun updateWaterReminder(context: Context, reminder: WaterReminder,isReminder: Boolean){
         viewModelScope.launch(Dispatchers.IO) {
-            val scheduleReminder = WaterReminderScheduler(context)
+            val scheduler = WaterReminderScheduler(context)
             ApplicationDatabase.getDatabase(context).getWaterReminderDao().updateWaterReminder(isReminder,reminder.id)
             if (isReminder)
                 {
                     // The flag is set on the passed object so that the scheduler sees the new
                     // state.
                     reminder.isReminder = true
-                    scheduleReminder.schedule(reminder)
+                    scheduler.schedule(reminder)
                 }
             else
-                scheduleReminder.cancel(reminder)
+                scheduler.cancel(reminder)
         }
     }
 
@@ -162,11 +161,11 @@ class WaterReminderViewModel : ViewModel() {
             // This uses only the cached list, so getAllReminders must have posted its result
             // first.
             val reminders = _waterReminders.value
-            val schedule = WaterReminderScheduler(context)
+            val scheduler = WaterReminderScheduler(context)
             if (reminders != null && reminders.isNotEmpty())
                 {
                             reminders.filter { it.isReminder }.forEach{
-                                schedule.schedule(it)
+                                scheduler.schedule(it)
                             }
                 }
         }

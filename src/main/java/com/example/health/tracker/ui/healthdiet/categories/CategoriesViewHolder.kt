@@ -24,8 +24,7 @@ class CategoriesViewHolder(
 
         // With no matching drawable, the icon keeps whatever image it already had.
         if (resourceId > 0) {
-            val drawable = ContextCompat.getDrawable(binding.root.context, resourceId)
-            binding.icon.setImageDrawable(drawable)
+            binding.icon.setImageDrawable(ContextCompat.getDrawable(binding.root.context, resourceId))
         }
 
         // Both branches set the text colour, icon tint and background, because a recycled holder
@@ -68,7 +67,7 @@ class CategoriesViewHolder(
         // The listener is replaced on every bind, so a tap reports the item currently shown in
         // this row.
         itemView.setSafeOnClickListener {
-            itemCallback.onItemCallback(item)
+            itemCallback.itemClicked(item)
         }
 
     }

@@ -12,6 +12,8 @@ import com.example.health.tracker.R
 import com.example.health.tracker.database.entities.BMIEntry
 import com.example.health.tracker.databinding.FragmentAddBMIRecordBinding
 import com.example.health.tracker.ui.weightandbmi.WeightBMIViewModel
+import com.example.health.tracker.utils.Constants.SELECTED_AGE
+import com.example.health.tracker.utils.Constants.SELECTED_GENDER
 import com.example.health.tracker.utils.DialogUtils
 import com.example.health.tracker.utils.DialogUtils.savedDialog
 import com.example.health.tracker.utils.SharedPref
@@ -40,21 +42,21 @@ class AddBMIRecordFragment : Fragment() {
     ): View? {
 
         binding = FragmentAddBMIRecordBinding.inflate(layoutInflater, container, false)
-        iniUI()
+        initUI()
         return binding.root
     }
 
-    private fun iniUI() {
+    private fun initUI() {
         binding.ivBack.setSafeOnClickListener {
             findNavController().navigateUp()
         }
         binding.tvGender.text =
-            SharedPref.getString("SELECTED_GENDER", "").capitalizeWords()
-        binding.tvAge.text = SharedPref.getInteger("SELECTED_AGE", 18).toString()
+            SharedPref.getString(SELECTED_GENDER, "").capitalizeWords()
+        binding.tvAge.text = SharedPref.getInteger(SELECTED_AGE, 18).toString()
 
         // Only the exact stored value "male" shows the boy image. Any other value, including the
         // empty default, shows the girl image.
-        if (SharedPref.getString("SELECTED_GENDER", "") == "male") {
+        if (SharedPref.getString(SELECTED_GENDER, "") == "male") {
             binding.ivGender.setImageResource(R.drawable.boy)
         } else {
             binding.ivGender.setImageResource(R.drawable.girl)
@@ -125,9 +127,7 @@ class AddBMIRecordFragment : Fragment() {
         // precision. Elsewhere it is formatted with Latin digits and a point, whatever the device's
         // locale (Persian digits or a comma separator included), so that toFloat() can parse it.
         if (Locale.getDefault().language != "ar") {
-            val formattedBmi =
-                String.format(Locale.US, "%.1f", bmi).toFloat()
-            bmi = formattedBmi
+            bmi = String.format(Locale.US, "%.1f", bmi).toFloat()
         }
         return bmi
     }

@@ -18,8 +18,8 @@ class LanguageAdapter(private val itemCallback: LanguageItemCallback) :
     ): LanguageItemViewHolder {
         // attachToRoot is false because the RecyclerView adds the row itself; the parent is passed
         // only so layout params resolve.
-        val view = LanguageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return LanguageItemViewHolder(view, itemCallback)
+        val binding = LanguageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return LanguageItemViewHolder(binding, itemCallback)
     }
 
     override fun onBindViewHolder(
@@ -27,8 +27,7 @@ class LanguageAdapter(private val itemCallback: LanguageItemCallback) :
         position: Int,
     ) {
         // Reads from the list last given to submitList, so positions match what is on screen.
-        val item = getItem(position)
-            holder.bind(item)
+        holder.bind(getItem(position))
 
     }
 }
